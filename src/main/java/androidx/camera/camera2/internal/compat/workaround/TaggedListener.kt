@@ -1,0 +1,95 @@
+package androidx.camera.camera2.internal.compat.workaround
+
+import listener.ItemClickListener
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.arch.core.util.Function
+import androidx.camera.core.CameraX
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.welsalia.base.arch.list.BaseListActivity
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.cydeno.dkjticketcheckingmanager.module.city.SelectCityFragment
+import com.cydeno.dkjticketcheckingmanager.module.order.OrderManageFragment
+
+/**
+ * Shared callback object; [kind] selects which behaviour applies to [target].
+ */
+class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
+    CallbackToFutureAdapter.Resolver<Any>, Function<Any, Any>,
+    InputConnectionCompat.OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener,
+    ItemClickListener {
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
+        return WaitForRepeatingRequestStart.OooO00o(target as WaitForRepeatingRequestStart, completer)
+    }
+
+    override fun apply(input: Any?): Any {
+        // A null input fails the non-null cast to CameraX.
+        return ProcessCameraProvider.OooO0Oo(target as Context, input as CameraX)
+    }
+
+    override fun onCommitContent(
+        inputContentInfoCompat: InputContentInfoCompat,
+        i: Int,
+        bundle: Bundle?
+    ): Boolean {
+        return InputConnectionCompat.OooO00o(target as View, inputContentInfoCompat, i, bundle)
+    }
+
+    override fun onRefresh() {
+        // Only kind 3 is checked here, so every other kind reloads the order list, and `target`
+        // must then be an OrderManageFragment or the cast throws.
+        when (kind) {
+            3 -> {
+                val activity = target as BaseListActivity<*, *>
+                if (activity.mViewModel.canLoadMoreOrPre()) {
+                    activity.mViewModel.onRefresh()
+                } else {
+                    // When nothing more can be loaded, the indicator is switched off here because
+                    // no refresh will run to end it. If the layout is null, nothing is stopped.
+                    val layout = activity.swipeRefreshLayout
+                    layout?.setRefreshing(false)
+                }
+            }
+
+            else -> {
+                OrderManageFragment.loadOrderList(target as OrderManageFragment)
+            }
+        }
+    }
+
+    override fun onItemClick(item: View, view: View, t: Any, customPosition: Int) {
+        when (kind) {
+            4 -> {
+                val fragment = target as AhzyVipFragment
+                val wrap = t as GoodInfoWrap
+                // Deselect the previously selected good before selecting the clicked one
+                fragment.mViewModel.selectedGood.value?.select?.set(false)
+                // Assigning after the deselect means clicking the already selected good leaves it
+                // selected.
+                fragment.mViewModel.selectedGood.value = wrap
+                wrap.select.set(true)
+            }
+
+            else -> {
+                SelectCityFragment.onCityItemClick(
+                    target as SelectCityFragment,
+                    item,
+                    view,
+                    t as String,
+                    customPosition
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.reflect;
+
+import java.lang.reflect.AccessibleObject;
+
+public final class SetAccessibleAccessor extends ReflectionAccessor {
+
+	@Override
+	public final void makeAccessible(AccessibleObject ao) {
+
+		// Selected when JavaVersion.OooO00o is below 9; a SecurityException here reaches the
+		// caller unwrapped.
+		ao.setAccessible(true);
+	}
+}

@@ -1,0 +1,17 @@
+package com.cydeno.dkjticketcheckingmanager.module.order
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.dkjticketcheckingmanager.BR
+import com.cydeno.dkjticketcheckingmanager.R
+import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
+
+/**
+ * Each Passenger is bound to the BR.item variable of item_pay_passenger.
+ */
+class PassengerAdapter(data: ItemCallbackWithData<Passenger>) : CommonAdapter<Passenger>(data,BR.item) {
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_pay_passenger
+    }
+}

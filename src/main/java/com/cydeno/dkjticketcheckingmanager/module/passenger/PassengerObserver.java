@@ -1,0 +1,44 @@
+package com.cydeno.dkjticketcheckingmanager.module.passenger;
+
+import androidx.lifecycle.Observer;
+
+import com.cydeno.dkjticketcheckingmanager.module.city.SelectCityFragment;
+import com.cydeno.dkjticketcheckingmanager.module.weather.WeatherFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer shared by several screens. The kind value picks the handler, and target must be the
+ * type that branch casts it to.
+ */
+public final class PassengerObserver implements Observer<Object> {
+    // Selects which handler onChanged forwards the value to
+    public final int kind;
+    public final Object target;
+
+    public PassengerObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                SelectPassengerFragment.invokeObserver(obj, (Function1) obj2);
+                return;
+            case 1:
+                WeatherFragment.forwardHour(obj, (Function1) obj2);
+                return;
+            // Every kind other than 0 and 1 comes here, so the target must be a SelectCityFragment
+            // and each emitted value a List, or the cast fails.
+            default:
+                SelectCityFragment.onCityListChanged((SelectCityFragment) obj2, (List) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydeno.dkjticketcheckingmanager.module.weather
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
+
+/**
+ * Shows the Day30 entries it is given with a fixed item layout.
+ */
+class DayDataAdapter(data: ItemCallbackWithData<Day30>) : CommonAdapter<Day30>(data, 20) {
+
+    override fun getLayoutId(viewType: Int): Int = 2131429063
+}

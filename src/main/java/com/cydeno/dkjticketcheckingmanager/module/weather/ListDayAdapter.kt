@@ -1,0 +1,13 @@
+package com.cydeno.dkjticketcheckingmanager.module.weather
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
+
+/**
+ * Shows Day30 entries as rows in vertical list mode.
+ */
+class ListDayAdapter(data: ItemCallbackWithData<Day30>) : CommonAdapter<Day30>(data, 20) {
+
+    override fun getLayoutId(viewType: Int): Int = 2131429048
+}

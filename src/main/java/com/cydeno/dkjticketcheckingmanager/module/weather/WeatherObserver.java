@@ -1,0 +1,22 @@
+package com.cydeno.dkjticketcheckingmanager.module.weather;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WeatherObserver implements Observer<Object> {
+    public final Function1 listener;
+
+    /**
+     * The constructor takes only a PrecipitationFilter, so every value is forwarded to that
+     * filter.
+     */
+    public WeatherObserver(Day40Fragment.PrecipitationFilter precipitationFilter) {
+        this.listener = precipitationFilter;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Day40Fragment.forwardMonthDays(obj, this.listener);
+    }
+}

@@ -1,0 +1,63 @@
+package com.welsalia.idcardcheck.module.utils
+
+import android.content.Context
+import android.widget.ImageView
+import app.util.AppUtils
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.photoview.PhotoView
+import engine.ImageEngine
+
+object GlideImageEngine : ImageEngine {
+
+    /**
+     * A null context throws here; unlike the load methods, there is no alive check.
+     */
+    override fun pauseRequests(ac: Context?) {
+        Glide.with(ac!!).pauseRequests();
+    }
+
+    override fun resumeRequests(ac: Context?) {
+        Glide.with(ac!!).resumeRequests();
+    }
+
+    override fun loadGridImage(ac: Context?, url: String?, imageView: ImageView?) {
+
+        // Skips the load when the context is no longer alive, since Glide.with rejects a destroyed
+        // activity.
+        if (!AppUtils.isContextAlive(ac)) return
+
+        // Decodes at 200x200 before centre-cropping, so grid thumbnails are not loaded at full
+        // size.
+        val target = Glide.with(ac!!)
+            .load(url)
+            .override(200, 200)
+        target.centerCrop().into(imageView!!)
+    }
+
+    override fun loadImage(context: Context?, url: String?, imageView: PhotoView?) {
+
+        if (!AppUtils.isContextAlive(context)) return
+
+        Glide.with(context!!)
+            .load(url)
+            .into(imageView!!)
+    }
+
+    override fun loadImage(
+        context: Context?,
+        imageView: PhotoView?,
+        url: String?,
+        maxWidth: Int,
+        maxHeight: Int
+    ) {
+        if (!AppUtils.isContextAlive(context)) return
+
+        Glide.with(context!!)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView!!)
+    }
+
+    override fun onInit() {}
+
+}

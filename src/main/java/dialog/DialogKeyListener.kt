@@ -1,0 +1,19 @@
+package dialog
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import com.rainy.dialog.buttom.BaseBottomSheetDialog
+
+/**
+ * Key listener for the bottom sheet dialog; it never consumes a key event.
+ */
+class DialogKeyListener(private val dialog: BaseBottomSheetDialog) : DialogInterface.OnKeyListener {
+    override fun onKey(dialogInterface: DialogInterface, i: Int, keyEvent: KeyEvent): Boolean {
+        if (i == 4 && keyEvent.action == 1) {
+            // back key released: nothing is done here
+        }
+        // Returning false leaves the key unconsumed, so the dialog's default back handling still
+        // runs.
+        return false
+    }
+}
