@@ -10,7 +10,7 @@ public abstract class ReflectionAccessor {
 	 * Picked once at class load. Version 9 and above use UnsafeAccessor, which falls back to
 	 * setAccessible by itself.
 	 */
-	public static final ReflectionAccessor accessor = JavaVersion.OooO00o < 9 ? new SetAccessibleAccessor() : new UnsafeAccessor();
+	public static final ReflectionAccessor accessor = JavaVersion.getMajorJavaVersion() < 9 ? new SetAccessibleAccessor() : new UnsafeAccessor();
 
 	public abstract void makeAccessible(AccessibleObject ao);
 }
