@@ -21,6 +21,8 @@ import zipfile
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Their R classes are first-commit sources (src/main/java/androidx/...): aapt must not write a second one.
 OWN_R = {"androidx.cardview", "androidx.lifecycle.runtime"}
+# The maker's libraries in this tree keep their resources in src/main/res too; their R classes name them.
+OWN_LIBRARIES = ["com.welsalia.base"]
 
 
 def unpack(aar, into):
@@ -71,7 +73,7 @@ def main():
     main_aars = sorted(os.listdir(os.path.join(target, "aar")))
     test_aars = sorted(set(os.listdir(os.path.join(target, "aar-test"))) - set(main_aars))
 
-    res_dirs, packages = [], []
+    res_dirs, packages = [], list(OWN_LIBRARIES)
     for aar in main_aars:
         folder = os.path.join(work, aar[:-4])
         unpack(os.path.join(target, "aar", aar), folder)
