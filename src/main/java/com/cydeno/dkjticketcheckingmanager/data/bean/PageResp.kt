@@ -1,0 +1,3 @@
+package com.cydeno.dkjticketcheckingmanager.data.bean
+
+data class PageResp(val code: Int? = null, val msg: String? = null, val data: String? = null)

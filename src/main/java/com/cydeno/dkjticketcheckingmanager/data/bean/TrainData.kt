@@ -1,0 +1,3 @@
+package com.cydeno.dkjticketcheckingmanager.data.bean
+
+data class TrainData(val trains: List<Train>? = null)
