@@ -34,7 +34,9 @@ def unpack_classes(folder, target):
     jar = os.path.join(folder, "classes.jar")
     if os.path.exists(jar):
         with zipfile.ZipFile(jar) as z:
-            z.extractall(target, [n for n in z.namelist() if not n.startswith("META-INF/")])
+            # META-INF's .kotlin_module files list the Kotlin top-level and extension functions
+            z.extractall(target, [n for n in z.namelist()
+                                  if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
 
 
 def rewrite_values(res):

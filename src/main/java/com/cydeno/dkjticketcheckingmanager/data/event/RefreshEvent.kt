@@ -1,0 +1,4 @@
+package com.cydeno.dkjticketcheckingmanager.data.event
+
+/** Posted after a payment: the order list reloads and the main screen shows it. */
+class RefreshEvent

@@ -1,0 +1,7 @@
+package com.cydeno.dkjticketcheckingmanager.data.net
+
+class RetrofitServiceProvider {
+    private val retrofit by lazy { appRetrofit() }
+
+    val weatherApi: WeatherApi by lazy { retrofit.create(WeatherApi::class.java) }
+}
