@@ -15,7 +15,7 @@ object CommonUtils {
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
         // This changes the caller's builder, and the returned string includes its earlier
         // contents.
-        builder.append(view.exceptionLabel())
+        builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
         return builder.toString()
     }
 

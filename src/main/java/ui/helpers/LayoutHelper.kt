@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics
 class LayoutHelper : Interpolator {
 
     override fun getInterpolation(f: Float): Float {
-        return Transition.OooO00o(f)
+        // Transition's bounce curve (type 4), the lambda the call named
+        return Transition.getInterpolator(4, null).getInterpolation(f)
     }
 
     companion object {

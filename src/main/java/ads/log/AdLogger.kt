@@ -1,0 +1,3 @@
+package ads.log
+
+typealias AdLogger = logging.AdLogger

@@ -1,0 +1,3 @@
+package log
+
+typealias AdLogger = logging.AdLogger

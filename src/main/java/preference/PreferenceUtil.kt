@@ -1,0 +1,3 @@
+package preference
+
+typealias PreferenceUtil = prefs.PrefsUtils
