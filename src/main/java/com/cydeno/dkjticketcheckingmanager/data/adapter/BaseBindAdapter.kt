@@ -1,5 +1,6 @@
 package com.cydeno.dkjticketcheckingmanager.data.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 /**
  * Shows the view when [show] is true. Otherwise it is GONE, or INVISIBLE (keeping its space) when
@@ -66,4 +68,18 @@ fun bindThrottleClick(view: View, block: (() -> Unit)?, interval: Long?) {
 @BindingAdapter("bindDrawableToImageView")
 fun bindDrawableToImageView(imageView: ImageView, resId: Int) {
     imageView.setImageResource(resId)
+}
+
+/** Fills a QMUI round view (QMUIRoundButton, QMUIRoundLinearLayout) with a "#RRGGBB" colour. */
+@BindingAdapter("bindQMUIDrawableBgColor")
+fun bindQMUIDrawableBgColor(view: View, color: String?) {
+    color ?: return
+    (view.background as? QMUIRoundButtonDrawable)?.setBgData(ColorStateList.valueOf(Color.parseColor(color)))
+}
+
+/** Colours the border of a QMUI round view with a "#RRGGBB" colour. */
+@BindingAdapter("bindQMUIDrawableStrokeColor")
+fun bindQMUIDrawableStrokeColor(view: View, color: String?) {
+    color ?: return
+    (view.background as? QMUIRoundButtonDrawable)?.setStrokeColors(ColorStateList.valueOf(Color.parseColor(color)))
 }
