@@ -34,7 +34,8 @@ def unpack_classes(folder, target):
     jar = os.path.join(folder, "classes.jar")
     if os.path.exists(jar):
         with zipfile.ZipFile(jar) as z:
-            z.extractall(target, [n for n in z.namelist() if not n.startswith("META-INF/")])
+            # Kotlin finds a library's top-level functions (viewModelScope ...) through its .kotlin_module.
+            z.extractall(target, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
 
 
 def rewrite_values(res):

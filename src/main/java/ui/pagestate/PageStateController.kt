@@ -14,7 +14,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import logger.AdLogger
+import android.util.Log
 
 /**
  * 页面状态视图管理器
@@ -47,8 +47,8 @@ class PageStateController(val builder: Builder) {
         // This also covers a host that is neither BaseActivity nor Fragment; the method returns
         // without touching any view.
         if (context == null) {
-            AdLogger.e("Content is null")
-            AdLogger.e("Can't find host")
+            Log.e("PageStateController", "Content is null")
+            Log.e("PageStateController", "Can't find host")
             return
         }
         // A container that was not found is null and also fails this check.
