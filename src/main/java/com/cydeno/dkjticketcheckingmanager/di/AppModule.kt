@@ -34,20 +34,20 @@ object AppModule {
         // must be registered in a loaded module, such as netModule, or creating the view model
         // fails.
         viewModel { PayViewModel(get(), get()) }
-        viewModel { OrderManageViewModel() }
-        viewModel { AddPassengerViewModel() }
-        viewModel { SelectPassengerViewModel() }
-        viewModel { TrainDetailViewModel() }
-        viewModel { TrainViewModel() }
-        viewModel { SelectCityViewModel() }
-        viewModel { HomeViewModel() }
-        viewModel { MainViewModel() }
+        viewModel { OrderManageViewModel(get(), get()) }
+        viewModel { AddPassengerViewModel(get(), get()) }
+        viewModel { SelectPassengerViewModel(get(), get()) }
+        viewModel { TrainDetailViewModel(get(), get(), get()) }
+        viewModel { TrainViewModel(get(), get()) }
+        viewModel { SelectCityViewModel(get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { MainViewModel(get()) }
         viewModel { MineViewModel(get()) }
-        viewModel { GuideDetailViewModel() }
+        viewModel { p -> GuideDetailViewModel(get(), p.get()) }
         viewModel { CityViewModel(get()) }
         viewModel { CityListViewModel(get(), get()) }
         viewModel { Day40ViewModel(get(), get()) }
-        viewModel { WeatherViewModel() }
+        viewModel { WeatherViewModel(get(), get()) }
     }
 
     val netModule: Module = module {

@@ -25,7 +25,7 @@ object DayDateAdapter {
 fun appMoshi(): Moshi = Moshi.Builder().add(DayDateAdapter).add(KotlinJsonAdapterFactory()).build()
 
 /** A Retrofit for the back-ends at ApiConfig.API_DOMAIN. */
-internal fun appRetrofit(): Retrofit = Retrofit.Builder()
+fun appRetrofit(): Retrofit = Retrofit.Builder()
     .baseUrl(ApiConfig.API_DOMAIN)
     .client(OkHttpClient())
     .addConverterFactory(MoshiConverterFactory.create(appMoshi()))
