@@ -40,7 +40,7 @@ def unpack_classes(folder, target):
 
 
 def rewrite_values(res):
-    """Rewrites the two forms Debian's aapt (API 29) refuses, and drops attributes it does not know."""
+    """Rewrites the forms Debian's aapt (API 29) refuses, and drops attributes it does not know."""
     for root, _, files in os.walk(res):
         for name in files:
             if not name.endswith(".xml"):
@@ -56,6 +56,9 @@ def rewrite_values(res):
                 new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", new)
                 new = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", new)
             new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
+            if os.path.basename(root).startswith("layout"):
+                # aapt 1 refuses an @id/ reference met before the @+id/ that declares it (pictureselector)
+                new = new.replace('"@id/', '"@+id/')
             if new != text:
                 with open(path, "w", encoding="utf-8") as f:
                     f.write(new)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -27,16 +27,15 @@ class MediaCopyTask(
         // Removing entries during the loop is allowed: ConcurrentHashMap iterators do not throw
         // ConcurrentModificationException.
         for ((_, media) in files) {
-            // When OooO0o.OoooO0 is false, media that already has OooO set is skipped.
-            if (!fragment.OooO0o.OoooO0) {
-                if (!TextUtils.isEmpty(media.OooO)) continue
+            // When isCheckOriginalImage is false, media that already has a sandboxPath is skipped.
+            if (!SelectorProviders.getInstance().selectorConfig.isCheckOriginalImage) {
+                if (!TextUtils.isEmpty(media.sandboxPath)) continue
             }
             // Copy the source into a new file and keep its path
-            val activityHolder = PictureSelectionConfig.o00000OO
-            fragment.OooO0oo()
-            val path = media.OooO0O0
-            val mimeType = media.OooOOOO
-            val activity = activityHolder.OooO0O0 as FragmentActivity
+            val activityHolder = fragment
+            val path = media.path
+            val mimeType = media.mimeType
+            val activity = activityHolder.requireActivity()
             val copyPath: String? = try {
                 // Network paths are never copied; copyPath stays null.
                 if (PathUtils.isNetworkPath(path)) {
@@ -63,14 +62,14 @@ class MediaCopyTask(
             // Looked up by source path; if no entry has that key, nothing is written or removed.
             val match = files[path]
             if (match != null) {
-                // An existing OooO is never overwritten.
-                if (TextUtils.isEmpty(match.OooO)) {
-                    match.OooO = (copyPath)
+                // An existing sandboxPath is never overwritten.
+                if (TextUtils.isEmpty(match.sandboxPath)) {
+                    match.sandboxPath = (copyPath)
                 }
-                if (fragment.OooO0o.OoooO0) {
-                    match.OooO0Oo = (copyPath)
+                if (SelectorProviders.getInstance().selectorConfig.isCheckOriginalImage) {
+                    match.originalPath = (copyPath)
                     // True only when the copy produced a path.
-                    match.OooOoO = !TextUtils.isEmpty(copyPath)
+                    match.isOriginal = !TextUtils.isEmpty(copyPath)
                 }
                 files.remove(path)
             }
@@ -84,7 +83,7 @@ class MediaCopyTask(
         val list = result as ArrayList<LocalMedia>?
         // 完成拷贝后可以继续之后的其他操作
         ThreadUtils.cancel(this)
-        fragment.OooOooo()
-        fragment.OooOOOO(list)
+        fragment.dismissLoading()
+        fragment.onResultEvent(list)
     }
 }

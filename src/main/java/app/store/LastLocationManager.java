@@ -38,9 +38,9 @@ public final class LastLocationManager {
         if (location == null) return location;
         // Fixes with these field values are returned unchanged and are never replaced from the
         // cache.
-        if (location.OooOOO0 == 0
-                || location.OooOOOo == 1
-                || location.OooOOO0 == 7) {
+        if (location.getErrorCode() == 0
+                || location.getLocationType() == 1
+                || location.getErrorCode() == 7) {
             return location;
         }
         boolean match = false;
@@ -55,19 +55,19 @@ public final class LastLocationManager {
             if (TextUtils.isEmpty(locHash)) {
                 long interval = SystemClock.elapsedRealtime() - lastFix.time;
                 match = interval >= 0 && interval <= validTime;
-                location.Oooo00o = 3;
+                location.setTrustedLevel(3);
             } else {
                 match = LocationUtil.matchesKey(lastFix.tag, locHash);
-                location.Oooo00o = 2;
+                location.setTrustedLevel(2);
             }
 
             if (match) {
                 // The cached object itself is changed and returned, so these marks stay on
-                // lastFix. Only OooOOOO is copied from the caller's fix.
+                // lastFix. Only locationDetail is copied from the caller's fix.
                 AMapLocation lastLoc = lastFix.location;
-                lastLoc.OooOOOo = 9;
-                lastLoc.OooOoo = true;
-                lastLoc.OooOOOO = location.OooOOOO;
+                lastLoc.setLocationType(9);
+                lastLoc.setFixLastLocation(true);
+                lastLoc.setLocationDetail(location.getLocationDetail());
                 return lastLoc;
             }
         } catch (Throwable t) {
@@ -85,16 +85,16 @@ public final class LastLocationManager {
     public final boolean setLastFix(AMapLocation location, String locHash) {
         if (context == null) return false;
         if (location != null && LocationUtil.isValid(location)) {
-            // Fixes flagged OooOoo are the substituted cache fixes, so a reused fix can never
+            // Fixes flagged fixLastLocation are the substituted cache fixes, so a reused fix can never
             // refresh the cache.
-            if (location.OooOOOo == 2
-                    || location.isMock() || location.OooOoo) {
+            if (location.getLocationType() == 2
+                    || location.isMock() || location.isFixLastLocation()) {
                 return false;
             }
             final LocationFix fix = new LocationFix();
             fix.location = location;
             // Without a tag the fix can later match only by age.
-            fix.tag = (location.OooOOOo == 1)
+            fix.tag = (location.getLocationType() == 1)
                     ? null : locHash;
             try {
                 lastFix = fix;
@@ -121,7 +121,7 @@ public final class LastLocationManager {
             init();
             if (pendingFix == null || !LocationUtil.isValid(pendingFix.location) || dbOperator == null) return;
             if (pendingFix != lastSavedFix && pendingFix.time == 0) {
-                String locJson = pendingFix.location.OooO0oO();
+                String locJson = pendingFix.location.toStr();
                 String locTag = pendingFix.tag;
                 // Set before encryption, so a fix whose encryption throws is not retried.
                 lastSavedFix = pendingFix;
@@ -148,8 +148,8 @@ public final class LastLocationManager {
                     TableDao dao = dbOperator;
                     // Holding the DAO lock keeps the count check and the write together, so two
                     // savers cannot both insert.
-                    synchronized (dao.lock) {
-                        if (dao.loadAll(LocationFix.class).size() == 0) {
+                    synchronized (dao.config) {
+                        if (dao.queryAll(LocationFix.class).size() == 0) {
                             dao.insert(record);
                         } else {
                             dao.update(record);
@@ -204,7 +204,7 @@ public final class LastLocationManager {
             LocationFix fix = null;
             try {
                 if (dbOperator != null) {
-                    ArrayList entries = dbOperator.loadAll(LocationFix.class);
+                    ArrayList entries = dbOperator.queryAll(LocationFix.class);
                     if (entries.size() > 0) {
                         fix = (LocationFix) entries.get(0);
                         String decLocation = null;

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import config.CollectConfig;
 import params.ParamHolder;
 
 /**
@@ -327,7 +328,7 @@ public final class WifiCollector {
                 header.put("aps_c_src", Base64.encodeToString(aps_c_src.getBytes(), Base64.NO_WRAP));
                 String aps_c_ver = ParamHolder.version + "*" + ParamHolder.appKey;
                 header.put("aps_c_key", Base64.encodeToString(aps_c_ver.getBytes(), Base64.NO_WRAP));
-                String url = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
+                String url = CollectConfig.getDomain().concat("collection/collectData?src=baseCol&ver=v74&");
 
                 // 收发HTTP
                 // nothing is sent until the default HTTP configuration has been set

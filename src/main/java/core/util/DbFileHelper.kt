@@ -20,7 +20,8 @@ class DbFileHelper : Interpolator, Function<Any?, Any?> {
     }
 
     override fun getInterpolation(f: Float): Float {
-        return Transition.OooO0O0(f)
+        // Transition's overshoot curve (type 5), the lambda the call named
+        return Transition.getInterpolator(5, null).getInterpolation(f)
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)

@@ -22,7 +22,8 @@ class ResourceHelper : Interpolator, Function<Any?, Any?> {
     }
 
     override fun getInterpolation(f: Float): Float {
-        return Transition.OooO0oO(f)
+        // Transition's standard curve (type 0), the lambda the call named
+        return Transition.getInterpolator(0, null).getInterpolation(f)
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)

@@ -13,6 +13,8 @@ import util.DisplayUtils
  * LinearLayoutManager list, with one item column per point.
  */
 class LineChartDecoration(private val parent: RecyclerView) : RecyclerView.ItemDecoration() {
+    val recyclerView: RecyclerView get() = parent
+
     private val strokeWidth = DisplayUtils.dpToPx(parent.context, 1)
     private val pointSize = DisplayUtils.dpToPx(parent.context, 6)
     private val shadowRadius = DisplayUtils.dpToPx(parent.context, 4)
