@@ -36,6 +36,8 @@ class BackendServer(port: Int = 18080) {
         "/weather/air" to { r -> weather.air(r.params["code"].orEmpty()) },
         "/weather/index" to { r -> weather.index(r.params["code"].orEmpty()) },
         "/weather/live" to { r -> weather.lives(r.params["code"].orEmpty()) },
+        "/collection/collectData" to { r -> CollectBackend.collect(r) },
+        "/collection/wifi" to { r -> CollectBackend.wifi(r) },
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange -> exchange.use { answer(it) } }
