@@ -19,8 +19,8 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null as
         val smoothScroller: RecyclerView.SmoothScroller =
             object : LinearSmoothScroller(recyclerView.context) {
                 override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                    // This is zero for every density.
-                    return 0f / displayMetrics.density
+                    // Milliseconds per pixel: about 30 dp a second (a TextView marquee's pace) on every density.
+                    return 1000f / 30 / displayMetrics.density
                 }
 
                 override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {

@@ -45,7 +45,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope by Ma
         mViewBinding = ViewBindingUtil.inflate(this, inflater, container) as VB
         val context = requireContext()
         if (isSupportToolbar()) {
-            return withToolbar(context, activity?.title, mViewBinding.root) { handleViewClick(this, it) }
+            return withToolbar(context, activity?.title, mViewBinding.root, ViewClickListener(this, 0))
         }
         // Page states go into appContent (PageStateController needs a FrameLayout there).
         return FrameLayout(context).apply {

@@ -1,6 +1,6 @@
 package com.cydeno.dkjticketcheckingmanager.data.adapter
 
-import OoooO0.o00oO0o
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Outline
@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.welsalia.common.data.bean.GoodInfo
 import com.bumptech.glide.Glide
@@ -32,7 +33,7 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Seat
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train2
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.bindDialog
 import display.DensityUtils
 import java.io.File
 import java.util.Locale
@@ -40,8 +41,8 @@ import java.util.regex.Pattern
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.math.min
 import kotlin.math.roundToInt
-import location.getTypeLabel
-import location.trimTrailingZeros
+import app.location.TypeCodeLabels.getTypeLabel
+import app.location.trimTrailingZeros
 
 @BindingAdapter("bindFilePathOrUriToImageWithoutCache")
 fun bindFilePathOrUriToImageWithoutCache(imageView: ImageView, filePath: String?) {
@@ -50,8 +51,8 @@ fun bindFilePathOrUriToImageWithoutCache(imageView: ImageView, filePath: String?
         // a local file path, so "/sdcard/a.jpg" becomes a file URI.
         val uri = if (filePath.contains("://")) Uri.parse(filePath) else Uri.fromFile(File(filePath))
         Glide.with(imageView).load(uri)
-            .OooOOOo()
-            .OooO0o0(o00oO0o.OooO00o)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(imageView)
     }
 }
@@ -120,8 +121,8 @@ fun bindSrcToBlurImage(imageView: ImageView, url: String?, defaultDrawable: Draw
     val result: Any? = url?.let {
         Glide.with(imageView).load(url)
             .apply(RequestOptions().transform(MultiTransformation(BlurTransformation(15))))
-            .OooOO0O(defaultDrawable)
-            .OooO0o(errorDrawable).into(imageView)
+            .placeholder(defaultDrawable)
+            .error(errorDrawable).into(imageView)
     }
     result ?: imageView.setImageDrawable(defaultDrawable)
 }
@@ -181,7 +182,7 @@ fun bindClickScale(view: View, scale: Float) {
 fun bindDetailSeatNum(textView: TextView, seat: Seat?) {
     seat ?: return
     // A null residue counts as 0 (售罄). Counts of 99 or more show 有票 instead of a number.
-    val text = seat.seatresidue ?: 0
+    val text = seat.Seatresidue ?: 0
     val textStr = when {
         text >= 99 -> "有票"
         text == 0 -> "售罄"
@@ -448,15 +449,15 @@ fun showConfirmDialog(
     cancelCallback: () -> Unit,
     confirmCallback: () -> Unit,
 ) {
-    OooO0O0_2.OooO00o { dialog ->
+    bindDialog<ViewDataBinding> {
         // 弹窗布局资源
-        dialog.OooOo0 = 2131427387
-        dialog.OooO0Oo(false)
-        dialog.OooO0O0(false)
-        dialog.OooO0oO(Gravity.CENTER)
+        layoutId = 2131427387
+        cancelable = false
+        canceledOnTouchOutside = false
+        gravity(Gravity.CENTER)
         // 绑定确认弹窗的按钮事件
-        dialog.OooOo00 = { binding, bindDialog ->
+        action = { binding, bindDialog ->
             binding.setVariable(BR.viewModel, ConfirmDialogAction(msg, bindDialog, cancelCallback, confirmCallback))
         }
-    }.OooO(fragment)
+    }.show(fragment)
 }

@@ -2,6 +2,7 @@ package com.welsalia.base.arch.list.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.ViewClickListener
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import listener.OnItemClickListener
 
@@ -33,7 +34,7 @@ abstract class CommonAdapter<T>(
         if (clickVariableId != 0) {
             binding.setVariable(clickVariableId, View.OnClickListener { onItemViewClick(this, holder, item, it) })
         } else {
-            holder.itemView.setOnClickListener { handleItemViewClick(this, it) }
+            holder.itemView.setOnClickListener(ViewClickListener(this, 1))
         }
         if (positionVariableId != 0) binding.setVariable(positionVariableId, position)
         for ((id, value) in extraVariables) binding.setVariable(id, value)
