@@ -14,16 +14,16 @@ class LocationConsumer(
     val callbackRef: Ref.ObjectRef<Consumer<AMapLocation>>,
 ) : Consumer<AMapLocation> {
     override fun accept(aMapLocation: AMapLocation?) {
-        val code: Int? = aMapLocation?.OooOOO0
-        val info: String? = aMapLocation?.OooO0o
+        val code: Int? = aMapLocation?.errorCode
+        val info: String? = aMapLocation?.errorInfo
         println("Consumer - $code - $info")
         // A missing location or a non-zero code resumes with a failure
         val result: Result<AMapLocation> = if (aMapLocation == null) {
             Result.failure(NullPointerException())
-        } else if (aMapLocation.OooOOO0 == 0) {
+        } else if (aMapLocation.errorCode == 0) {
             Result.success(aMapLocation)
         } else {
-            Result.failure(IllegalStateException(aMapLocation.OooO0OO()))
+            Result.failure(IllegalStateException(aMapLocation.errorInfo))
         }
         continuation.resumeWith(result)
 

@@ -1,12 +1,12 @@
 package app.location;
 
-import listener.LocationCallback;
 
 import androidx.core.util.Consumer;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
-public final class LocationDispatcher implements LocationCallback {
+public final class LocationDispatcher implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation amapLocation) {
         System.out.println("onLocationChanged - " + amapLocation);

@@ -3,7 +3,7 @@ package app.location
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.location.AMapLocation
-import locationclient.LocationClient
+import com.amap.api.location.AMapLocationClient
 import org.koin.java.KoinJavaComponent
 
 class LocationHolder {
@@ -19,7 +19,7 @@ class LocationHolder {
          * Null until assigned; while it is null, requestPermissions does nothing at all.
          */
         @JvmField
-        var client: LocationClient? = null
+        var client: AMapLocationClient? = null
 
         /**
          * Resolved through Koin on first access and then cached, so loading the class does not

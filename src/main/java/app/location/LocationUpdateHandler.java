@@ -1,18 +1,18 @@
 package app.location;
 
-import listener.LocationCallback;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
 import logging.AdLogger;
 
-public final class LocationUpdateHandler implements LocationCallback {
+public final class LocationUpdateHandler implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation amapLocation) {
         AdLogger.INSTANCE.log("AMapLocationListener: " + amapLocation);
 
         // Each update, a null location included, replaces the value held in
-        // LocationHolder.locationLiveData.
-        LocationHolder.locationLiveData.setValue(amapLocation);
+        // LocationHolder.location.
+        LocationHolder.location.setValue(amapLocation);
     }
 }
