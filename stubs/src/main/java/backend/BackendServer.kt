@@ -36,6 +36,14 @@ class BackendServer(port: Int = 18080) {
         "/weather/air" to { r -> weather.air(r.params["code"].orEmpty()) },
         "/weather/index" to { r -> weather.index(r.params["code"].orEmpty()) },
         "/weather/live" to { r -> weather.lives(r.params["code"].orEmpty()) },
+        "/ahzy/login" to { r -> AccountBackend.login(r.body!!) },
+        "/ahzy/user/info" to { r -> AccountBackend.userInfo(r.params["token"].orEmpty()) },
+        "/ahzy/config" to { _ -> AccountBackend.config },
+        "/ahzy/update" to { _ -> AccountBackend.update },
+        "/ahzy/audit/material" to { _ -> mapOf("openScreen" to null) },
+        "/ahzy/vip/goods" to { _ -> AccountBackend.goods },
+        "/ahzy/vip/renewal" to { r -> AccountBackend.renewals(r.params["ids"].orEmpty()) },
+        "/ahzy/feedback" to { r -> AccountBackend.feedback(r.params["token"], r.body!!) },
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange -> exchange.use { answer(it) } }
