@@ -84,6 +84,6 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     companion object {
         /** Called when a splash ad shows in [container]. */
         @JvmStatic
-        fun onSplashAdShow(container: FrameLayout) {}
+        fun onSplashAdShow(container: FrameLayout?) {}
     }
 }

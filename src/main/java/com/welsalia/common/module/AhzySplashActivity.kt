@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.R
 import com.welsalia.common.AdRepository
@@ -87,7 +88,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
         skipView.gravity = Gravity.CENTER
         val colorStateList = ColorStateList.valueOf(Color.parseColor("#30000000"))
         skipView.setBgData(colorStateList)
-        (skipView.background as QMUIRoundButtonDrawable).OooO00o = true
+        (skipView.background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
         skipView.textSize = 10f
         skipView.setTextColor(Color.WHITE)
         skipView.text = "跳过 5"
@@ -154,14 +155,14 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
 
     private fun showAuditAd() {
         val app = application as AhzyApplication
-        val auditAdMaterialResp = app.auditAdRepository.auditAdMaterialResp
+        val auditAdMaterialResp = app.auditAdRepository.material
         val auditAdMaterial = auditAdMaterialResp?.openScreen
         // With no audit material the splash closes at once, so startup still moves on.
         if (auditAdMaterial == null) {
             onSplashClosed()
             return
         }
-        val splashAdContainer = findViewById<FrameLayout>(R.id.splashAdContainer)
+        val splashAdContainer = requireViewById<FrameLayout>(R.id.splashAdContainer)
 
         splashAdContainer.addView(AhzyAuditAdView(
             this,
@@ -274,7 +275,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
         disAgreeCallback: (() -> Unit)? = null,
         agreeCallback: () -> Unit
     ) {
-        bindDialog(PrivacyPolicyDialogConfig(this, disAgreeCallback, agreeCallback)).OooOO0(this)
+        bindDialog(PrivacyPolicyDialogConfig(this, disAgreeCallback, agreeCallback)).show(this)
     }
 
     override fun showSplashAd() {
@@ -284,19 +285,14 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             // On the test channel the test config dialog takes the place of the privacy dialog and
             // does not store the agreement flag.
             if (AdRepository.getChannel(this@AhzySplashActivity) == "test" && showTestConfigDialog()) {
-                bindDialog {
-                    OooOo0 = R.layout.ahzy_dialog_test_config
-                    OooO0Oo(false)
-                    OooO0O0(false)
-                    OooOo00 = TestConfigAction(this@AhzySplashActivity)
-                }.OooOO0(this@AhzySplashActivity)
+                bindDialog<ViewDataBinding> {
+                    layoutId = R.layout.ahzy_dialog_test_config
+                    cancelable = false
+                    canceledOnTouchOutside = false
+                    action = TestConfigAction(this@AhzySplashActivity)
+                }.show(this@AhzySplashActivity)
             } else {
-                showPrivacyPolicyDialog {
-                    // 同意隐私政策
-                    val sp2 = getSharedPreferences(packageName, Context.MODE_PRIVATE)
-                    sp2.edit().putBoolean("sp_is_agreement", true).apply()
-                    afterAgreePolicy()
-                }
+                showPrivacyPolicyDialog { agreePolicy() }
             }
         } else if (mIsHotLaunch) {
             startProgress()
@@ -304,6 +300,13 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
         } else {
             afterAgreePolicy()
         }
+    }
+
+    // 同意隐私政策
+    fun agreePolicy() {
+        val sp2 = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        sp2.edit().putBoolean("sp_is_agreement", true).apply()
+        afterAgreePolicy()
     }
 
     open fun afterAgreePolicy() {

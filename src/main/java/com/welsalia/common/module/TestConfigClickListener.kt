@@ -35,7 +35,7 @@ class TestConfigClickListener(
                 // Set in memory first, then persisted as JSON under "testConfig".
                 configStore.testConfig = testConfig
 
-                val testConfigJson = KoinJavaComponent.get(Moshi::class.java, null, null)
+                val testConfigJson = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                     .adapter(TestConfig::class.java)
                     .toJson(testConfig)
                 if (testConfigJson != null) {
@@ -49,7 +49,7 @@ class TestConfigClickListener(
 
         // Runs on every click, whether or not a config was saved.
         dialog?.dismiss()
-        activity.showPrivacyPolicyDialog()
+        activity.showPrivacyPolicyDialog { activity.agreePolicy() }
     }
 
 }
