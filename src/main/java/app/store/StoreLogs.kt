@@ -45,7 +45,7 @@ object LogUtil {
         loc.locationDetail = json.optString("locationDetail").ifEmpty { null }
         loc.adCode = json.optString("adcode").ifEmpty { null }
         loc.city = json.optString("city").ifEmpty { null }
-        loc.district = json.optString("district").ifEmpty { null }
+        loc.district = json.optString("district")
         loc.province = json.optString("province").ifEmpty { null }
         loc.isFixLastLocation = json.optBoolean("isFixLastLocation")
     }

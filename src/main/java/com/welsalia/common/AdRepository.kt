@@ -61,7 +61,7 @@ object AdRepository {
         configStore.app = app
         configStore.testConfig = PrefsHelper.get(app, "testConfig")?.let { fromJson(it, TestConfig::class.java) }
         PreferenceUtils.config = PrefsHelper.get(app, SP_CONFIG)?.let { fromJson(it, AppConfig::class.java) }
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(UserHelper.getUser(app))
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = UserHelper.getUser(app)
     }
 
     /** Fetches the remote config and keeps it for the next start; isConfigLoading holds meanwhile. */

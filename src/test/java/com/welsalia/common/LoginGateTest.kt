@@ -52,6 +52,7 @@ class LoginGateTest {
 
         AdRepository.logout(app)
         assertFalse(AdRepository.isLogin(app))
+        awaitMain { AhzyGlobalLiveData.oAhzyUserLiveData.value == null }
     }
 
     @Test

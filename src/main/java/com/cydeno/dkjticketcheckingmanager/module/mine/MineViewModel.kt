@@ -18,11 +18,11 @@ class MineViewModel(application: Application) : AhzyMineViewModel(application) {
                     "https://oss-server.tmc.tianxiapiao.cn/open/travel/oaSso/auth?gt_user_id=$userId&auth_type=json&gt_corp_id=YOUR_CORP_ID&app_from=gt_123&targetModule=3_0"
                 val headers = LinkedHashMap<String, String>()
                 val params = LinkedHashMap<String, Any>()
-                val moshi = KoinJavaComponent.get(Moshi::class.java, null, null)
+                val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                 // Any HTTP, body or parse failure here is passed to action as null rather than
                 // thrown.
                 runCatching {
-                    val api = KoinJavaComponent.get(SimpleHttpApi::class.java, null, null)
+                    val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null)
                     val response = api.get(url, params.mapValues { it.value.toString() }, headers)
                     // Read before the body is consumed so they can go into the error message.
                     val code = response.code()

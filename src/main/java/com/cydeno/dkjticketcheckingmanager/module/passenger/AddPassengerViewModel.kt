@@ -86,7 +86,7 @@ class AddPassengerViewModel(app: Application, private val zyApi: ZyApi) : MYBase
                 15 -> it.idNo.replaceRange(6, 12, "******").toString()
                 else -> it.idNo
             }
-            phoneData.value = it.mobile
+            phoneData.value = it.phoneNo
         } ?: loadPassengers()
     }
 
@@ -144,8 +144,8 @@ class AddPassengerViewModel(app: Application, private val zyApi: ZyApi) : MYBase
                     UpdateIdRequest(
                         id = it.id,
                         type = it.type, name = it.name, idType = it.idType,
-                        idNo = it.idNo, mobile = phone,
-                        username = loginId
+                        idNo = it.idNo, phoneNo = phone,
+                        loginId = loginId
                     )
                 )
             }
@@ -182,7 +182,7 @@ class AddPassengerViewModel(app: Application, private val zyApi: ZyApi) : MYBase
                 zyApi.saveId(
                     SaveIdRequest(
                         type = 1, name = name,
-                        idNo = id, mobile = phone, username = loginId
+                        idNo = id, phoneNo = phone, loginId = loginId
                     )
                 )
             }) {

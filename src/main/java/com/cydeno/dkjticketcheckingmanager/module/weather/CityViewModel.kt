@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.amap.api.col.jmsl.fb
+import androidx.core.util.Consumer
 import com.amap.api.location.AMapLocation
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseViewModel
@@ -213,20 +214,19 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
                 fb.OooO00o(app, LogUtil._getSha1())
                 fb.OooO0OO(app, LogUtil._getSha1())
 
-                LocationStarter.client
                 LocationStarter.initClient(app)
 
                 // waits until the registered consumer receives the next location
                 suspendCoroutine<AMapLocation> { continuation ->
-                    val ref = Ref.ObjectRef<LocationConsumer>()
+                    val ref = Ref.ObjectRef<Consumer<AMapLocation>>()
                     // The consumer is built before ref is filled, so ref gives it access to itself
                     // afterwards.
                     val consumer = LocationConsumer(continuation, ref)
-                    LocationStarter.consumers.add(consumer)
+                    LocationStarter.pendingCallbacks.add(consumer)
                     ref.element = consumer
                 }.let {
                     location.value = Region(
-                        code = it.OooO0o0,
+                        code = it.adCode,
                         name = it.district,
                         current = true,
                     )

@@ -11,7 +11,8 @@ open class AMapLocation(provider: String?) : Location(provider) {
     var errorInfo: String = "success"
     var province: String? = null
     var city: String? = null
-    var district: String? = null
+    /** The district's name, "" when unknown. */
+    var district: String = ""
 
     /** The 6-digit administrative code of the district. */
     var adCode: String? = null

@@ -67,7 +67,7 @@ class AMapLocationClient(context: Context) {
             this.adCode = adCode
             province = System.getProperty("amap.province")
             city = System.getProperty("amap.city")
-            district = System.getProperty("amap.district")
+            district = System.getProperty("amap.district").orEmpty()
             latitude = System.getProperty("amap.latitude")?.toDoubleOrNull() ?: 0.0
             longitude = System.getProperty("amap.longitude")?.toDoubleOrNull() ?: 0.0
         }

@@ -1,0 +1,18 @@
+package com.welsalia.common.module.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.AdRepository
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.util.PreferenceUtils
+
+/** The Mine page's view model: the signed-in user and the contact e-mail. */
+open class AhzyMineViewModel(application: Application) : AhzyViewModel(application) {
+    /** The contact e-mail of the remote config. */
+    val oEmail = MutableLiveData(PreferenceUtils.config?.email)
+
+    /** Reloads the signed-in user from the account service; it reaches AhzyGlobalLiveData. */
+    fun refreshUser() {
+        execute { AdRepository.refreshUser(app) }
+    }
+}
