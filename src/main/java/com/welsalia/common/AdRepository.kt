@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import com.cydeno.dkjticketcheckingmanager.data.net.appMoshi
 import com.welsalia.common.common.UserHelper
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.AppConfig
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.GoodInfo
@@ -61,7 +60,7 @@ object AdRepository {
         configStore.app = app
         configStore.testConfig = PrefsHelper.get(app, "testConfig")?.let { fromJson(it, TestConfig::class.java) }
         PreferenceUtils.config = PrefsHelper.get(app, SP_CONFIG)?.let { fromJson(it, AppConfig::class.java) }
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(UserHelper.getUser(app))
+        UserHelper.post(UserHelper.getUser(app))
     }
 
     /** Fetches the remote config and keeps it for the next start; isConfigLoading holds meanwhile. */

@@ -1,6 +1,7 @@
 package com.welsalia.common.common
 
 import android.content.Context
+import android.os.Looper
 import com.cydeno.dkjticketcheckingmanager.data.net.appMoshi
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -18,6 +19,11 @@ object UserHelper {
     /** Stores [user], or forgets it when null. */
     fun saveUser(context: Context, user: User?) {
         PrefsUtils.put(context, KEY, user?.let { adapter.toJson(it) })
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(user)
+        post(user)
+    }
+
+    /** Sets the live user at once on the main thread, posts it from others. */
+    internal fun post(user: User?) = with(AhzyGlobalLiveData.oAhzyUserLiveData) {
+        if (Looper.myLooper() == Looper.getMainLooper()) value = user else postValue(user)
     }
 }
