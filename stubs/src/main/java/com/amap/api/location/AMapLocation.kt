@@ -8,12 +8,12 @@ open class AMapLocation(provider: String?) : Location(provider) {
     /** 0 for a fix; anything else says why there is none (errorInfo). */
     var errorCode: Int = 0
     var errorInfo: String = "success"
-    var province: String? = null
-    var city: String? = null
-    var district: String? = null
+    var province: String = ""
+    var city: String = ""
+    var district: String = ""
 
     /** The 6-digit administrative code of the district. */
-    var adCode: String? = null
+    var adCode: String = ""
 
     override fun toString() =
         "AMapLocation(errorCode=$errorCode, errorInfo=$errorInfo, city=$city, district=$district, adCode=$adCode, " +

@@ -65,9 +65,9 @@ class AMapLocationClient(context: Context) {
                 return@apply
             }
             this.adCode = adCode
-            province = System.getProperty("amap.province")
-            city = System.getProperty("amap.city")
-            district = System.getProperty("amap.district")
+            province = System.getProperty("amap.province").orEmpty()
+            city = System.getProperty("amap.city").orEmpty()
+            district = System.getProperty("amap.district").orEmpty()
             latitude = System.getProperty("amap.latitude")?.toDoubleOrNull() ?: 0.0
             longitude = System.getProperty("amap.longitude")?.toDoubleOrNull() ?: 0.0
         }
