@@ -43,10 +43,10 @@ object LogUtil {
         loc.errorCode = json.optInt("errorCode")
         loc.errorInfo = json.optString("errorInfo")
         loc.locationDetail = json.optString("locationDetail").ifEmpty { null }
-        loc.adCode = json.optString("adcode").ifEmpty { null }
-        loc.city = json.optString("city").ifEmpty { null }
+        loc.adCode = json.optString("adcode")
+        loc.city = json.optString("city")
         loc.district = json.optString("district")
-        loc.province = json.optString("province").ifEmpty { null }
+        loc.province = json.optString("province")
         loc.isFixLastLocation = json.optBoolean("isFixLastLocation")
     }
 

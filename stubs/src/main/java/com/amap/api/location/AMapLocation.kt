@@ -9,13 +9,12 @@ open class AMapLocation(provider: String?) : Location(provider) {
     /** 0 for a fix; anything else says why there is none (errorInfo). */
     var errorCode: Int = 0
     var errorInfo: String = "success"
-    var province: String? = null
-    var city: String? = null
-    /** The district's name, "" when unknown. */
+    var province: String = ""
+    var city: String = ""
     var district: String = ""
 
     /** The 6-digit administrative code of the district. */
-    var adCode: String? = null
+    var adCode: String = ""
 
     // What the last-location cache (app.store.LastLocationManager) reads and marks on a fix.
     /** 1 GPS, 2 the same as the request before, 9 the cached last fix put in for this one. */
