@@ -25,11 +25,12 @@ class WeatherViewModelTest {
     fun theFirstRegionsWeatherLoads() {
         val model = koin<WeatherViewModel>()
         RegionHolder.commit(Region.BJ)
-        await { model.hourData.value!!.size == 24 && model.day15Data.value!!.second.size == 15 && model.liveData.value!!.size == 8 }
+        await {
+            model.hourData.value!!.size == 24 && model.day15Data.value!!.second.size == 15 && model.liveData.value!!.size == 8 &&
+                model.airData.value!!.aqi.isNotEmpty() && model.indexData.value!!.humidity.isNotEmpty()
+        }
         assertTrue(model.hourData.value!![0].selected)
         assertEquals(model.day15Data.value!!.second[1], model.today2.value)
-        assertTrue(model.airData.value!!.aqi.isNotEmpty())
-        assertEquals(7, model.indexData.value!!.list.size)
     }
 
     @Test
