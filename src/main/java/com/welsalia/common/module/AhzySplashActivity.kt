@@ -162,7 +162,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             onSplashClosed()
             return
         }
-        val splashAdContainer = requireViewById<FrameLayout>(R.id.splashAdContainer)
+        val splashAdContainer = findViewById<FrameLayout>(R.id.splashAdContainer)
 
         splashAdContainer.addView(AhzyAuditAdView(
             this,
