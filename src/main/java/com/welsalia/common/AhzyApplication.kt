@@ -16,6 +16,8 @@ import config.ApiConfig
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
+import com.welsalia.common.module.mine.httplog.HttpLogInterceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -36,10 +38,11 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     private val commonModule = module {
         single<Moshi> { appMoshi() }
         single<AhzyApi> {
-            Retrofit.Builder().baseUrl(ApiConfig.API_DOMAIN).client(OkHttpClient())
+            Retrofit.Builder().baseUrl(ApiConfig.API_DOMAIN).client(OkHttpClient.Builder().addInterceptor(HttpLogInterceptor { buildEnv == "test" }).build())
                 .addConverterFactory(MoshiConverterFactory.create(get())).build().create(AhzyApi::class.java)
         }
         viewModel { AhzyViewModel(get()) }
+        viewModel { FeedbackViewModel(get()) }
     }
 
     /** The app's own Koin modules, started with the common one. */

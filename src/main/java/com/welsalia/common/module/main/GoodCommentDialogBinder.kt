@@ -12,7 +12,7 @@ import com.rainy.dialog.CommonBindDialog
  * Binds the good-comment dialog. Cancel only dismisses it. Confirm hands both the raw dialog and
  * its wrapper to the activity's in-app review flow.
  */
-class GoodCommentDialogBinder(private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>, private val bindDialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) :
+class GoodCommentDialogBinder(private val activity: AhzyMainActivity<*, *>, private val bindDialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) :
     Function2<AhzyDialogGoodCommentBinding, Dialog, Unit> {
     override fun invoke(binding: AhzyDialogGoodCommentBinding, dialog: Dialog) {
         binding.cancel.setOnClickListener {

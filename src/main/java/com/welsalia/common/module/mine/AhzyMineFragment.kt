@@ -59,7 +59,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Ahzy
 
     open fun initVersionTextView() {
         // The label is the package versionName prefixed with "v", e.g. "1.2.0" shows as "v1.2.0".
-        getVersionTextView().text = "v${requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName}"
+        versionTextView.text = "v${requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName}"
     }
 
     open fun onClickLogin(view: View) {
@@ -151,7 +151,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Ahzy
 
     abstract fun gotoBuyVip()
 
-    abstract fun getVersionTextView(): TextView
+    abstract val versionTextView: TextView
 
 
     // 点击隐私清单

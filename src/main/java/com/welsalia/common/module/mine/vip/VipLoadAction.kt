@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AdRepository
 
-class VipLoadAction(private val fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>) : () -> Unit {
+class VipLoadAction(private val fragment: AhzyVipFragment<*, *>) : () -> Unit {
     override fun invoke() {
         // Paid VIP users go straight to the ad-free handling, and no goods are loaded.
         if (AdRepository.isVipPaid(fragment.requireContext())) {

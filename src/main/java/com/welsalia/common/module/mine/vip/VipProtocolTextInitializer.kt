@@ -9,7 +9,7 @@ import com.welsalia.common.module.policy.PolicyLinkSpan
 
 class VipProtocolTextInitializer(
     private val vipProtocol: TextView,
-    private val fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>
+    private val fragment: AhzyVipFragment<*, *>
 ) : (String) -> Unit {
     override fun invoke(protocolUrl: String) {
         // Without LinkMovementMethod the link span draws but does not react to taps.

@@ -1,0 +1,32 @@
+package com.welsalia.common.module.mine.vip
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.base.AhzyFragment
+import toast.ToastUtils
+
+/** The VIP purchase page: loads the goods on create (VipLoadAction); a paid VIP sees the ad-free state. */
+abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFragment<VB, VM>() {
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        VipLoadAction(this).invoke()
+    }
+
+    /** The colour of the VIP protocol link. */
+    open fun protocolColor(): Int = Color.parseColor("#FF8800")
+
+    /** The loaded goods, the selected one already in mViewModel.selectedGood. */
+    open fun showGoods(goods: List<GoodInfoWrap>) {}
+
+    /** A paid VIP: nothing to buy. */
+    open fun showAdFree() = ToastUtils.showToast(this, "您已是会员，已为您免除广告")
+
+    companion object {
+        @JvmStatic
+        fun handleAdFree(fragment: AhzyVipFragment<*, *>) = fragment.showAdFree()
+    }
+}
