@@ -22,7 +22,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Their R classes are first-commit sources (src/main/java/androidx/...): aapt must not write a second one.
 OWN_R = {"androidx.cardview", "androidx.lifecycle.runtime"}
 # The maker's libraries in this tree keep their resources in src/main/res too; their R classes name them.
-OWN_LIBRARIES = ["com.welsalia.base", "com.welsalia.common", "com.chao.thirdlogin"]
+OWN_LIBRARIES = ["com.welsalia.base", "com.welsalia.common", "com.welsalia.idcardcheck", "com.chao.thirdlogin"]
 
 
 def unpack(aar, into):

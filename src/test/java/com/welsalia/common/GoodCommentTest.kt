@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.databinding.AhzyDialogGoodCommentBinding
-import com.welsalia.common.databinding.AhzyDialogGoodCommentBindingImpl
 import com.welsalia.common.databinding.AhzyFragmentTextPageBinding
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
@@ -35,7 +34,9 @@ class GoodCommentTest {
     @Test
     fun cancelClosesAndConfirmOpensTheStorePage() {
         val activity = Robolectric.buildActivity(TestMainActivity::class.java).setup().get()
-        val binding = AhzyDialogGoodCommentBindingImpl(null, LayoutInflater.from(activity).inflate(R.layout.ahzy_dialog_good_comment, null))
+        // Through the library's mapper, as DataBindingUtil will find it.
+        val view = LayoutInflater.from(activity).inflate(R.layout.ahzy_dialog_good_comment, null)
+        val binding = DataBinderMapperImpl().getDataBinder(null, view, R.layout.ahzy_dialog_good_comment) as AhzyDialogGoodCommentBinding
         val dialog = Dialog(activity).apply { show() }
         GoodCommentDialogBinder(activity, CommonBindDialog<AhzyDialogGoodCommentBinding>()).invoke(binding, dialog)
 

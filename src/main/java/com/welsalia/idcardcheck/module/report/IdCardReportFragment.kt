@@ -6,7 +6,7 @@ import com.welsalia.common.AdRepository
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -2,10 +2,9 @@ package com.welsalia.idcardcheck.module.utils
 
 import android.content.Context
 import android.widget.ImageView
-import app.util.AppUtils
 import com.bumptech.glide.Glide
-import com.luck.picture.lib.photoview.PhotoView
-import engine.ImageEngine
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 object GlideImageEngine : ImageEngine {
 
@@ -24,7 +23,7 @@ object GlideImageEngine : ImageEngine {
 
         // Skips the load when the context is no longer alive, since Glide.with rejects a destroyed
         // activity.
-        if (!AppUtils.isContextAlive(ac)) return
+        if (!ActivityCompatHelper.assertValidRequest(ac)) return
 
         // Decodes at 200x200 before centre-cropping, so grid thumbnails are not loaded at full
         // size.
@@ -34,9 +33,11 @@ object GlideImageEngine : ImageEngine {
         target.centerCrop().into(imageView!!)
     }
 
-    override fun loadImage(context: Context?, url: String?, imageView: PhotoView?) {
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) = loadGridImage(context, url, imageView)
 
-        if (!AppUtils.isContextAlive(context)) return
+    override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
+
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
         Glide.with(context!!)
             .load(url)
@@ -45,12 +46,12 @@ object GlideImageEngine : ImageEngine {
 
     override fun loadImage(
         context: Context?,
-        imageView: PhotoView?,
+        imageView: ImageView?,
         url: String?,
         maxWidth: Int,
         maxHeight: Int
     ) {
-        if (!AppUtils.isContextAlive(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
         Glide.with(context!!)
             .load(url)
@@ -58,6 +59,6 @@ object GlideImageEngine : ImageEngine {
             .into(imageView!!)
     }
 
-    override fun onInit() {}
+    fun onInit() {}
 
 }

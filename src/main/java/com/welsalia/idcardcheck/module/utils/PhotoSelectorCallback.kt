@@ -2,13 +2,13 @@ package com.welsalia.idcardcheck.module.utils
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.squareup.moshi.Moshi
-import listener.ResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import org.koin.java.KoinJavaComponent.get
 
 // 自定义回调处理类
 class PhotoSelectorCallback(
     private val callback: (List<PhotoSelectorUtil.PhotoSelectorResult>) -> Unit
-) : ResultCallbackListener<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     /**
      * An empty result is dropped, so the callback never receives an empty list.
      */
