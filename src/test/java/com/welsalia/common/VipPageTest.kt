@@ -62,8 +62,6 @@ class VipPageTest {
         val picked = page.mViewModel.selectedGood.value!!
         assertEquals(listOf(picked), page.shown!!.filter { it.select.get() })
 
-        // The app's label as a string resource (the link's "{$}"); this manifest gives a literal.
-        page.requireContext().applicationInfo.labelRes = android.R.string.ok
         VipProtocolTextInitializer(page.mViewBinding.pageText, page).invoke("https://127.0.0.1/vip?app={$}")
         val text = page.mViewBinding.pageText.text as Spanned
         assertEquals("支付即同意《会员服务协议》", text.toString())
