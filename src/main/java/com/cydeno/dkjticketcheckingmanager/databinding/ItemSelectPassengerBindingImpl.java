@@ -200,8 +200,8 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
             }
 
 
-                // read viewModel.selected.get() ? R.drawable.check_checkbox_selected:R.drawable.check_checkbox_unselected
-                viewModelSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), viewModelSelectedBooleanFalse ? R.drawable.check_checkbox_selected : R.drawable.check_checkbox_unselected);
+                // read viewModel.selected.get() ? R.drawable.passenger_selected:R.drawable.passenger_unselected
+                viewModelSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), viewModelSelectedBooleanFalse ? R.drawable.passenger_selected : R.drawable.passenger_unselected);
             // Name and id number are reread only for 0x8 or 0x10. Toggling selection does not
             // touch them.
             if ((dirtyFlags & 0x18L) != 0) {

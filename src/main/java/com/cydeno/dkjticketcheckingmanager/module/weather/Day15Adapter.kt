@@ -9,5 +9,5 @@ import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
  * Used only in chart mode, where the fragment draws temperatures with LineChartDecoration.
  */
 class Day15Adapter(data: ItemCallbackWithData<Day30>) : CommonAdapter<Day30>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_day15
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_day15_item
 }

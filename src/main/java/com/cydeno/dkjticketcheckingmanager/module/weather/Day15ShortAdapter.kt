@@ -9,5 +9,5 @@ import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
  * Used in both vertical modes, with no chart decoration attached.
  */
 class Day15ShortAdapter(data: ItemCallbackWithData<Day30>) : CommonAdapter<Day30>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_day15_short
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_day15_item_2
 }

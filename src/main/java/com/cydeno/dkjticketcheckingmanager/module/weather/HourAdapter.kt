@@ -9,5 +9,5 @@ import com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24
  * Binds each Hour24 entry to the hourly row layout.
  */
 class HourAdapter(data: ItemCallbackWithData<Hour24>) : CommonAdapter<Hour24>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_hour
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_hour_item
 }

@@ -8,5 +8,5 @@ import com.cydeno.dkjticketcheckingmanager.R
  * Shares its row layout with LiveAdapter, so both must use the same triple order.
  */
 class IndexAdapter(data: ItemCallbackWithData<Triple<String, String, Int>>) : CommonAdapter<Triple<String, String, Int>>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_idx
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
 }

@@ -8,5 +8,5 @@ import com.cydeno.dkjticketcheckingmanager.R
  * Each triple holds nameEx, category and iconEx from a live entry.
  */
 class LiveAdapter(data: ItemCallbackWithData<Triple<String, String, Int>>) : CommonAdapter<Triple<String, String, Int>>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_idx
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
 }

@@ -8,5 +8,5 @@ import com.cydeno.dkjticketcheckingmanager.R
  * Shows every Weather enum value as one fixed list.
  */
 class WeatherTypeAdapter(data: ItemCallbackWithData<Weather>) : CommonAdapter<Weather>(data, 20) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_wd_weather
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_test_item
 }
