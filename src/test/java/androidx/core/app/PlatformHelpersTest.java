@@ -22,7 +22,9 @@ import android.view.WindowInsetsController;
 import androidx.appcompat.widget.OooO0o;
 import androidx.camera.camera2.internal.compat.workaround.OooO00o_2;
 import androidx.camera.core.impl.utils.OooO0O0_2;
+import androidx.camera.core.impl.utils.OooOO0_2;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,5 +120,22 @@ public class PlatformHelpersTest {
         OooO0o.OooOOO(child.resolve("grandchild.txt"));
         OooO0o.OooOOO(child);
         assertFalse(Files.exists(child));
+    }
+
+    @Test
+    public void jsonDefaultsAndTextJoins() throws Exception {
+        JSONObject json = new JSONObject().put("count", 3);
+        assertEquals(3, OooOO0_2.OooO00o("7", json, "count"));
+        assertEquals(7, OooOO0_2.OooO00o("7", json, "missing"));
+        assertThrows(NumberFormatException.class, () -> OooOO0_2.OooO00o("x", json, "count"));
+        assertEquals("abc", OooOO0_2.OooO0O0("a", "b", "c"));
+        StringBuilder log = new StringBuilder("log:");
+        OooOO0_2.OooO0o0(log, "line", "tag");
+        assertEquals("log:line", log.toString());
+        StringBuilder url = new StringBuilder("see ");
+        String joined = OooOO0_2.OooO0OO("key", url);
+        assertEquals(url.toString(), joined);
+        assertTrue(joined.startsWith("see http") && joined.contains("key"));
+        assertThrows(UnsupportedOperationException.class, OooOO0_2::OooO0Oo);
     }
 }
