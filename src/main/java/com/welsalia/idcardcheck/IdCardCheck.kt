@@ -1,11 +1,8 @@
 package com.welsalia.idcardcheck
 
-import com.cydeno.dkjticketcheckingmanager.data.net.appMoshi
-import config.ApiConfig
+import com.cydeno.dkjticketcheckingmanager.data.net.appRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -17,10 +14,7 @@ interface IdCardApi {
 
 data class IdCardCheckResult(val code: Int, val msg: String?)
 
-private val idCardApi by lazy {
-    Retrofit.Builder().baseUrl(ApiConfig.API_DOMAIN).addConverterFactory(MoshiConverterFactory.create(appMoshi()))
-        .build().create(IdCardApi::class.java)
-}
+private val idCardApi by lazy { appRetrofit().create(IdCardApi::class.java) }
 
 /** Checks [name] against [idNo]; [callback] gets (match, message) on the main thread, (false, why) when the check fails. */
 suspend fun sendGetRequestWithRetrofit(name: String, idNo: String, callback: (Boolean, String?) -> Unit) {

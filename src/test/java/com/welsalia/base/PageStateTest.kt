@@ -1,5 +1,6 @@
 package com.welsalia.base
 
+import com.welsalia.common.awaitMain
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -27,7 +28,7 @@ class PageStateTest {
         var result: String? = null
         fragment.mViewModel.executeWithPageState { "ok" }.onSuccess { result = it }
         assertNotNull(stateView()!!.findViewById(R.id.state_view_msg))
-        idleUntil { result != null }
+        awaitMain { result != null }
         assertEquals("ok", result)
         assertNull(stateView())
     }
@@ -42,13 +43,13 @@ class PageStateTest {
             if (failing) throw IOException("网络错误")
             "ok"
         }.onSuccess { result = it }.onError { error = it }.onCompletion { completions++ }
-        idleUntil { completions == 1 }
+        awaitMain { completions == 1 }
         assertEquals("网络错误", error!!.message)
         assertEquals("网络错误", stateView()!!.findViewById<TextView>(R.id.state_view_msg)!!.text.toString())
 
         failing = false
         stateView()!!.findViewById<View>(R.id.state_view_bt_retry)!!.performClick()
-        idleUntil { completions == 2 }
+        awaitMain { completions == 2 }
         assertEquals("ok", result)
         assertNull(stateView())
     }

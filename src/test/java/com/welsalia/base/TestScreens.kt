@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
-import org.robolectric.Shadows.shadowOf
 
 /** A binding built in code, inflated the way generated bindings are (static inflate). */
 class TestBinding(private val root: FrameLayout) : ViewBinding {
@@ -64,13 +62,3 @@ fun containerIntent(fragment: Class<out Fragment>): Intent =
         .putExtra(IntentStarter.EXTRA_FRAGMENT_CLASS, fragment.name)
 
 fun FragmentContainerActivity.shownFragment(): Fragment = supportFragmentManager.findFragmentById(R.id.appContent)!!
-
-/** Runs main-thread work until [done] holds (the blocks run on Dispatchers.IO). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(5)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
