@@ -14,7 +14,7 @@ class TestAhzyApp : AhzyApplication() {
 }
 
 /** Starts the back-end stand-in where config.ApiConfig looks for it. */
-fun startBackend() = BackendServer(18080).start()
+fun startBackend() = BackendServer(java.net.URI(config.ApiConfig.API_DOMAIN).port).start()
 
 /** Runs the main looper until [done] holds (network answers arrive from other threads). */
 fun awaitMain(done: () -> Boolean) {
