@@ -21,8 +21,10 @@ import zipfile
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Their R classes are first-commit sources (src/main/java/androidx/...): aapt must not write a second one.
 OWN_R = {"androidx.cardview", "androidx.lifecycle.runtime"}
-# The maker's libraries in this tree keep their resources in src/main/res too; their R classes name them.
-OWN_LIBRARIES = ["com.welsalia.base", "com.welsalia.common", "com.welsalia.idcardcheck", "com.chao.thirdlogin"]
+# The maker's libraries in this tree (and the dialog library's stand-in) keep their resources in
+# src/main/res too; their R classes name them.
+OWN_LIBRARIES = ["com.welsalia.base", "com.welsalia.common", "com.welsalia.idcardcheck", "com.chao.thirdlogin",
+                 "com.rainy.dialog"]
 
 
 def unpack(aar, into):
@@ -107,6 +109,18 @@ def main():
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    # androidx.core inflates colour lists reading ColorStateListItem_android_lStar, dropped above:
+    # every R gets that name for the index of the app-namespace lStar, which stands in for it.
+    for folder, _, files in os.walk(r_out):
+        if "R.java" in files:
+            path = os.path.join(folder, "R.java")
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            new = re.sub(r"(\n(\s*)public static final int ColorStateListItem_lStar = (\d+);)",
+                         r"\1\n\2public static final int ColorStateListItem_android_lStar = \3;", text)
+            if new != text:
+                with open(path, "w", encoding="utf-8") as f:
+                    f.write(new)
 
     config = os.path.join(target, "test-classes/com/android/tools")
     os.makedirs(config, exist_ok=True)

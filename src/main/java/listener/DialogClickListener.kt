@@ -23,7 +23,7 @@ class AgeVerifyDialog(
             0 -> {
                 // The casts are checked only at click time, so a mismatched target or holder
                 // throws then.
-                BaseAdapter.onItemViewClick(target as BaseAdapter<*>, holder as BaseViewHolder, payload, view)
+                BaseAdapter.onItemViewClick(target as BaseAdapter<*>, holder as BaseViewHolder<*>, payload, view)
                 return
             }
             else -> {

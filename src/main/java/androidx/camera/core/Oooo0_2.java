@@ -25,7 +25,7 @@ public final class Oooo0_2 implements ImageAnalysis.Analyzer, Predicate, ItemCli
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public final void analyze(ImageProxy imageProxy) {
-        ImageAnalysis.OooO00o((ImageAnalysis.Analyzer) this.OooO00o, imageProxy);
+        ((ImageAnalysis.Analyzer) this.OooO00o).analyze(imageProxy);
     }
 
     @Override // listener.ItemClickListener

@@ -29,14 +29,14 @@ public final class oo000o implements Runnable {
         Object obj2 = this.OooO0O0;
         switch (i) {
             case 0:
-                ImageCapture.OooO0O0((ImageCapture) obj2, (ImageCapture.OnImageCapturedCallback) obj);
+                ((ImageCapture) obj2).takePicture(androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor(), (ImageCapture.OnImageCapturedCallback) obj);
                 return;
             case 1:
-                SurfaceRequest.OooO0OO((SurfaceRequest.TransformationInfoListener) obj2, (SurfaceRequest.TransformationInfo) obj);
+                ((SurfaceRequest.TransformationInfoListener) obj2).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) obj);
                 return;
             // Any value other than 0 or 1 delivers a Location to a Consumer.
             default:
-                LocationManagerCompat.OooO00o((Consumer) obj2, (Location) obj);
+                ((Consumer) obj2).accept((Location) obj);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import com.cydeno.dkjticketcheckingmanager.di.AppModule
 import com.welsalia.common.AhzyApplication
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import pay.WxMiniPayHelper
 import simplehttp.SimpleHttpApi
 
 /**
@@ -15,6 +16,10 @@ class App : AhzyApplication() {
     override val versionCode = BuildConfig.VERSION_CODE
     override val channel = BuildConfig.CHANNEL
     override val buildEnv = BuildConfig.BUILD_TYPE
+
+    init {
+        WxMiniPayHelper.wxAppId = BuildConfig.WX_APP_ID
+    }
 
     override fun isDebug() = BuildConfig.DEBUG
 

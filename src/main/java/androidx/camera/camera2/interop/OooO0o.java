@@ -28,7 +28,11 @@ public final class OooO0o implements CallbackToFutureAdapter.Resolver, ItemClick
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // OooO00o is not consulted here. OooO0O0 must be a Camera2CameraControl or the cast
         // throws.
-        return Camera2CameraControl.OooO0oo((Camera2CameraControl) this.OooO0O0, completer);
+        // Applies the control's current options again and completes the completer when the
+        // session has them.
+        Camera2CameraControl control = (Camera2CameraControl) this.OooO0O0;
+        androidx.camera.core.impl.utils.futures.Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), completer);
+        return "setCaptureRequestOptions";
     }
 
     @Override // listener.ItemClickListener

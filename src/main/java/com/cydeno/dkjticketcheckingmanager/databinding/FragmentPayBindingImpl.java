@@ -275,8 +275,8 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements ClickL
             // The fee defaults to 0.0 when there is no extend data, so the view shows "0.0", not
             // blank. A fee of 12.5 shows "12.5".
             stringValueOfViewModelExtendDataFeeAmount = "" + viewModelExtendDataFeeAmount;
-            // read CommonUtils.concatStrings("发车时间：", viewModel.extendData.getValue().fromDate)
-            pageOnClickPayFeeAmountLiPage = CommonUtils.concatStrings("发车时间：", viewModelExtendDataFromDate);
+            // read CommonUtils.concat("发车时间：", viewModel.extendData.getValue().fromDate)
+            pageOnClickPayFeeAmountLiPage = CommonUtils.concat("发车时间：", viewModelExtendDataFromDate);
         }
         // Mask 0x1a is oPayChannel, the view model or a full rebind.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -30,7 +30,7 @@ import kotlin.Pair;
  * WeatherViewModel. Each source owns one bit of mDirtyFlags, listed in the flag mapping at the end
  * of the class. executeBindings only refreshes the views whose bits are set.
  */
-public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implements com.cydeno.dkjticketcheckingmanager.generated.callback.OnClickListener.Listener {
+public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implements app.view.ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -201,8 +201,8 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         this.vBGTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.cydeno.dkjticketcheckingmanager.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new com.cydeno.dkjticketcheckingmanager.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new app.view.ClickListenerAdapter(this, 2);
+        mCallback1 = new app.view.ClickListenerAdapter(this, 1);
         // Sets the start state to 0x1000 only, replacing the all-ones initial value of
         // mDirtyFlags, and schedules the first bind.
         invalidateAll();

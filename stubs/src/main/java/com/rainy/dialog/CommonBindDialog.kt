@@ -72,7 +72,9 @@ open class CommonBindDialog<VB : ViewBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (layoutId == 0) return ProgressBar(inflater.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        // A plain layout (no data binding) comes as a ViewBinding of its root.
+        val binding: ViewBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+            ?: inflater.inflate(layoutId, container, false).let { root -> ViewBinding { root } }
         @Suppress("UNCHECKED_CAST")
         action?.invoke(binding as VB, requireDialog())
         return binding.root

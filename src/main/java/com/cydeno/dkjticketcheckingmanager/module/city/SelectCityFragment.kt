@@ -21,15 +21,15 @@ import app.location.LocationHolder
 import util.SpHelper
 import util.ToastUtils
 import logging.AdLogger
-import params.ParamsFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 选择城市
  */
 class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityViewModel>() {
 
-    override val mViewModel: SelectCityViewModel by viewModel { ParamsFactory.create(arguments) }
+    override val mViewModel: SelectCityViewModel by viewModel { parametersOf(arguments) }
 
     override fun isSupportToolbar() = false
 
@@ -53,7 +53,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_select_city
+                return R.layout.item_city
             }
         }
 
@@ -119,8 +119,8 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
             {}, null
         ) {
             // 重启定位
-            LocationHolder.locationClient?.stopLocation()
-            LocationHolder.locationClient?.startLocation()
+            LocationHolder.client?.stopLocation()
+            LocationHolder.client?.startLocation()
         }
     }
 
@@ -143,10 +143,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         mViewBinding.tvLocation.text = SpHelper.getString(this, "LOC_CITY", "未授权,点击获取位置权限")
 
         //定位
-        LocationHolder.applicationLazy
+        LocationHolder.application
         // Removes every 市, 县 and 区, not only a trailing one: "合肥市" becomes "合肥". The result is
         // saved under LOC_CITY so the next visit shows the last known city.
-        LocationHolder.locationLiveData.observe(viewLifecycleOwner) { location ->
+        LocationHolder.location.observe(viewLifecycleOwner) { location ->
             val a =location.city.replace("市", "")
                 .replace("县", "").replace("区", "")
             mViewBinding.tvLocation.text=a
@@ -236,8 +236,30 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
 
     companion object {
 
+        /** A hot city's click: the city goes back to the caller with the flag. */
+        @JvmStatic
+        fun onCityItemClick(fragment: SelectCityFragment, itemView: View, view: View, item: String, position: Int) {
+            val currentActivity = fragment.activity
+            if (currentActivity != null && !currentActivity.isFinishing) {
+                currentActivity.setResult(Activity.RESULT_OK, Intent().apply {
+                    putExtra("INTENT_SELECT_FLAG", fragment.mViewModel.flag)
+                    putExtra("INTENT_SELECT_CITY", item)
+                })
+                currentActivity.finish()
+            } else {
+                AdLogger.log("IntentUtils activity is null or is finishing")
+            }
+        }
+
+        /** A new search result: the list shows it, tvEmpty shows when it is empty. */
+        @JvmStatic
+        fun onCityListChanged(fragment: SelectCityFragment, list: List<City>) {
+            (fragment.mViewBinding.rvCity.adapter as CommonAdapter<City>).submitList(list)
+            fragment.mViewBinding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        }
+
         /**
-         * The flag travels in the arguments to the ViewModel through ParamsFactory, and every
+         * The flag travels in the arguments to the ViewModel through the Koin parameters, and every
          * selection path reads it back from mViewModel.flag.
          */
         fun start(any: Any, flag: Int) {

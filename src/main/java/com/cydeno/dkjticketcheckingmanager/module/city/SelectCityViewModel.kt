@@ -20,7 +20,7 @@ class SelectCityViewModel(
      */
     val letterList = listOf("A", "B", "C", "D", "E", "F", "G", "H", "J", "K", "L", "M", "N", "P", "Q", "R", "S", "T", "W", "X", "Y", "Z")
 
-    val cityListLiveData = MutableLiveData<List<City>>()
+    val cityListLiveData = MutableLiveData<MutableList<City>>()
     val searchFlag = MutableLiveData(false)
     val selectLetter = MutableLiveData("")
 

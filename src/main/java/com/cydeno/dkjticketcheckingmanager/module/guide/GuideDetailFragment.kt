@@ -10,8 +10,8 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.dkjticketcheckingmanager.data.bean.News
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentGuideDetailBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
-import o00O00oO.OooOo00_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDetailViewModel>() {
 
@@ -25,7 +25,7 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
     override fun isSupportToolbar(): Boolean = false
 
     // The fragment arguments are handed to the view model as its bundle
-    override val mViewModel: GuideDetailViewModel by viewModel { OooOo00_2.OooO00o(arguments) }
+    override val mViewModel: GuideDetailViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -44,7 +44,7 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
 
     private fun initAd() {
         if (OooO00o_2.OooO00o("banner_ad_news")){
-            mNativeAdHelper.OooO0O0("NATIVE_AD_PLACEMENT_ID", mViewBinding.adContainer)
+            mNativeAdHelper.loadNativeDynamicRenderDefault("NATIVE_AD_PLACEMENT_ID", mViewBinding.adContainer)
         }
     }
 

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
@@ -19,7 +20,7 @@ import com.cydeno.dkjticketcheckingmanager.module.city.SelectCityFragment
 import com.cydeno.dkjticketcheckingmanager.module.guide.GuideDetailFragment
 import com.cydeno.dkjticketcheckingmanager.module.train.TrainFragment
 import com.rainy.dialog.bottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtils
 
 // 主页，输入查询入口，广告页
@@ -29,6 +30,18 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     companion object {
         fun start(any: Any) {
             IntentStarter.start(IntentStarter(any), HomeFragment::class.java)
+        }
+
+        /** A history row's click: its pair goes into the two city views (swapped when they are). */
+        @JvmStatic
+        fun onHistoryItemClick(fragment: HomeFragment, itemView: View, view: View, item: QueryHistory, position: Int) {
+            if (fragment.mViewBinding.tvDepartureCity.translationX > 0) {
+                fragment.fixDepartureTextX(item.arrivalCity)
+                fragment.fixArrivalTextX(item.departureCity)
+            } else {
+                fragment.mViewBinding.tvDepartureCity.text = item.departureCity
+                fragment.mViewBinding.tvArrivalCity.text = item.arrivalCity
+            }
         }
     }
 
@@ -56,7 +69,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         initCity()
 
-        mViewBinding.tvTime.text = mViewModel.todayDayShow
+        mViewBinding.tvTime.text = mViewModel.getTodayDayShow()
 
         showNativeAd("banner_ad_home", mViewBinding.adContainer)
     }
@@ -223,12 +236,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun onClickTime() {
         bottomDialog {
-            contentViewId = R.layout.dialog_calendar
+            layoutId = R.layout.dialog_calendar
             cancelable = true
             canceledOnTouchOutside = true
             dimAmount = 0.5f
             widthScale(1.0f)
-            onBind(CalendarDialogBinder(this@HomeFragment, this))
+            action = CalendarDialogBinder(this@HomeFragment, this)
         }.show(this)
     }
     /******************************************** End OnClick ***********************************************************/

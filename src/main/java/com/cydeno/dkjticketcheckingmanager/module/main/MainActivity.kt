@@ -8,7 +8,7 @@ import com.welsalia.common.topon.TopOnAds
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.databinding.ActivityMainBinding
 import com.cydeno.dkjticketcheckingmanager.module.weather.RegionHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpUtils
 import statusbar.StatusBarHelper
 

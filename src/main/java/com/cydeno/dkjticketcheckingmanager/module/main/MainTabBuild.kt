@@ -28,33 +28,33 @@ class MainTabBuild(
     /**
      * The four tab arrays are matched by index, so each must keep three entries in the same order.
      */
-    override fun getFragments(): Array<Class<*>> = arrayListOf(
+    override val fragments: Array<Class<*>> get() = arrayListOf(
         HomeFragment::class.java,
         if (isAudit) OrderManageFragment::class.java else WeatherFragment::class.java,
         MineFragment::class.java,
     ).toTypedArray()
 
-    override fun getTabIcons(): Array<Int> = arrayOf(
+    override val tabIcons: Array<Int> get() = arrayOf(
         R.drawable.ic_tab_home,
         if (isAudit) R.drawable.ic_tab_order else R.drawable.ic_tab_weather,
         R.drawable.ic_tab_mine,
     )
 
-    override fun getTabSelectIcons(): Array<Int> = arrayOf(
+    override val tabSelectIcons: Array<Int> get() = arrayOf(
         R.drawable.ic_tab_selected_home,
         if (isAudit) R.drawable.ic_tab_selected_order else R.drawable.ic_tab_selected_weather,
         R.drawable.ic_tab_selected_mine,
     )
 
-    override fun getTabTexts(): Array<Int> = arrayOf(
+    override val tabTexts: Array<Int> get() = arrayOf(
         com.chao.thirdlogin.R.string.page_home,
         if (isAudit) com.chao.thirdlogin.R.string.page_order else com.chao.thirdlogin.R.string.page_weather,
         com.chao.thirdlogin.R.string.page_mine,
     )
 
-    override fun getTabSelectColor(): Int = context.getColor(com.chao.thirdlogin.R.color.colorAccent)
+    override val tabSelectColor: Int get() = mContext.getColor(com.chao.thirdlogin.R.color.colorAccent)
 
-    override fun getLayContentId(): Int = R.id.fl_content
+    override val layContentId: Int get() = R.id.fl_content
 
     /**
      * Returning true asks the base manager to keep each tab's fragment when that tab is left.

@@ -10,7 +10,7 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentMineBinding
 import com.cydeno.dkjticketcheckingmanager.module.passenger.SelectPassengerFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -56,6 +56,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             // Stops here so the passenger picker is never opened in this case.
             return
         }
-        SelectPassengerFragment.start(this, false, onPassengerResult = { })
+        SelectPassengerFragment.start(this, false, activityResultCallback = { })
     }
 }

@@ -19,7 +19,7 @@ import com.cydeno.dkjticketcheckingmanager.module.train.TrainFragment
 import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
 import androidx.databinding.ViewDataBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +64,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
                     // inner list.
                     val passengers = item?.passengers?.let { json ->
                         if (json.isEmpty()) null
-                        else KoinJavaComponent.get(Moshi::class.java, null, null)
+                        else KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                             .adapter(Array<Passenger>::class.java)
                             .fromJson(json)
                     }
@@ -73,20 +73,20 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
                     // A new inner adapter is built on every bind, so a recycled row never keeps
                     // the seats of the order it showed before.
                     val adapter = object : CommonAdapter<Passenger>(ListHelper.getSimpleItemCallback<Passenger>(), 20) {
-                        override fun getLayoutId(viewType: Int): Int = R.layout.item_order_seat
+                        override fun getLayoutId(viewType: Int): Int = R.layout.item_order_passenger
                     }
                     adapter.submitList(passengers?.toList())
                     rvOrderSeat.adapter = adapter
                 } else {
                     val ticketPassengers = item?.issueTicketPassengers?.let { json ->
                         if (json.isEmpty()) null
-                        else KoinJavaComponent.get(Moshi::class.java, null, null)
+                        else KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                             .adapter(Array<TicketPassengers>::class.java)
                             .fromJson(json)
                     }
                     val rvOrderSeat = (holder.binding as ItemOrderDetailBinding).rvOrderSeat
                     val adapter = object : CommonAdapter<TicketPassengers>(ListHelper.getSimpleItemCallback<TicketPassengers>(), 20) {
-                        override fun getLayoutId(viewType: Int): Int = R.layout.item_order_seat_complex
+                        override fun getLayoutId(viewType: Int): Int = R.layout.item_order_ticket
                     }
                     adapter.submitList(ticketPassengers?.toList())
                     rvOrderSeat.adapter = adapter
@@ -156,6 +156,18 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
     companion object {
         fun start(any: Any) {
             IntentStarter.start(IntentStarter(any), OrderManageFragment::class.java)
+        }
+
+        /** OrderObserver kind 0: hands the observed value to the observer's callback. */
+        @JvmStatic
+        fun dispatchCallback(value: Any?, callback: Function1<Any?, Unit>) {
+            callback(value)
+        }
+
+        /** TaggedListener's pull-to-refresh: reloads the orders and stops the spinner when done. */
+        @JvmStatic
+        fun loadOrderList(fragment: OrderManageFragment) {
+            fragment.mViewModel.getOrderList { fragment.mViewBinding.swipeRefresh.isRefreshing = false }
         }
     }
 }

@@ -7,11 +7,11 @@ import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 
 /**
- * Each Passenger is bound to the BR.item variable of item_pay_passenger.
+ * Each Passenger is bound to the BR.viewModel variable of item_order_passenger.
  */
-class PassengerAdapter(data: ItemCallbackWithData<Passenger>) : CommonAdapter<Passenger>(data,BR.item) {
+class PassengerAdapter(data: ItemCallbackWithData<Passenger>) : CommonAdapter<Passenger>(data,BR.viewModel) {
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_pay_passenger
+        return R.layout.item_order_passenger
     }
 }

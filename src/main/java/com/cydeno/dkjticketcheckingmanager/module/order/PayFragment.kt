@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bus.RxBus
-
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -33,7 +31,8 @@ import kotlinx.coroutines.launch
 
 import logger.AdLogger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
 import pay.WxMiniPayHelper
@@ -100,9 +99,9 @@ class PayFragment : MYBaseFragment<FragmentPayBinding, PayViewModel>() {
                 if (status == "8000" || status == "3") {
                     MainScope().launch {
                         OrderStatusQuery(
-                            lifecycleOwner = this@PayFragment,
-                            payData = payData,
-                        )
+                            fragment = this@PayFragment,
+                            order = payData,
+                        ).query()
                     }
                 } else {
                     checkResult(false)
@@ -134,7 +133,7 @@ class PayFragment : MYBaseFragment<FragmentPayBinding, PayViewModel>() {
             val tokenJson = sharedPreferences.getString("sp_auth_token_info", null)
             // With no stored token, info is null and the path ends in "&token=null".
             val info: AuthTokenInfo? = if (tokenJson != null) {
-                KoinJavaComponent.get(Moshi::class.java, null, null)
+                KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                     .adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
             } else {
                 null
@@ -163,7 +162,7 @@ class PayFragment : MYBaseFragment<FragmentPayBinding, PayViewModel>() {
     fun checkResult(pay: Boolean) {
         if (pay) {
             showToast(this, R.string.pay_success)
-            RxBus.getDefault().send(RefreshEvent())
+            EventBus.getDefault().post(RefreshEvent())
             //启动主界面
             MainActivity.start(this)
         } else {

@@ -23,7 +23,7 @@ class RefundDialogBinder(
 ) : Function2<DialogRefundBinding, Dialog, Unit> {
 
     override fun invoke(binding: DialogRefundBinding, dialog: Dialog) {
-        binding.tvPassenger.text = StringBuilder(ticketPassengers.passengerName).append(" ").apply {
+        binding.tvZj.text = StringBuilder(ticketPassengers.passengerName).append(" ").apply {
             ticketPassengers.cardNo.let {
                 // 隐藏证件号中的出生日期部分
                 append(when (it.length) {
@@ -34,8 +34,8 @@ class RefundDialogBinder(
                 })
             }
         }.toString()
-        bindOrderSeat(binding.tvSeat, ticketPassengers)
-        binding.tvPrice.bindPrice(ticketPassengers.price, unit = priceSuffix)
+        bindOrderSeat(binding.tvHkType, ticketPassengers)
+        bindPrice(binding.tvPrice, ticketPassengers.price, suffix = priceSuffix)
 
         // With a null price, the fee and refund views are left unbound.
         ticketPassengers.price?.let { ticketPrice ->
@@ -65,8 +65,8 @@ class RefundDialogBinder(
                 val refund = price - finalFee
                 finalFee to refund
             }
-            binding.tvRefundFeePrice.bindPrice(result.first, unit = priceSuffix)
-            binding.tvExpectRefund.bindPrice(result.second, unit = priceSuffix)
+            bindPrice(binding.tvSum, result.first, suffix = priceSuffix)
+            bindPrice(binding.tvActualRefundAmount, result.second, suffix = priceSuffix)
         }
     }
 }

@@ -6,8 +6,8 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.data.event.RefreshPassengerList
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentAddPassengerBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
-import o0O0ooO.OooO0OO_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPassengerFragment : MYBaseFragment<FragmentAddPassengerBinding, AddPassengerViewModel>(),
     AddPassengerViewModel.ViewModelAction {
@@ -37,7 +37,7 @@ class AddPassengerFragment : MYBaseFragment<FragmentAddPassengerBinding, AddPass
     override fun saveSuccess() {
         // Sends RefreshPassengerList before finishing, so a list screen still open underneath can
         // reload its passengers.
-        OooO0OO_2.OooO0O0().OooO0o0(RefreshPassengerList())
+        EventBus.getDefault().post(RefreshPassengerList())
         activity?.finish()
     }
 

@@ -14,7 +14,7 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentSelectPassengerBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
 import log.AdLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.toastS
 
 class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, SelectPassengerViewModel>() {
@@ -32,7 +32,7 @@ class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, S
             { _, view, item, _ ->
                 when (view.id) {
                     R.id.iv_edit -> {
-                        AddPassengerFragment.start(this, true, item)
+                        AddPassengerFragment.start(this@SelectPassengerFragment, true, item)
                     }
 
                     else -> {
@@ -121,6 +121,12 @@ class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, S
                 put("SELECT_FLAG", selectFlag)
                 callback = activityResultCallback
             }, SelectPassengerFragment::class.java)
+        }
+
+        /** PassengerObserver kind 0: hands the observed value to the observer's callback. */
+        @JvmStatic
+        fun invokeObserver(value: Any?, callback: Function1<Any?, Unit>) {
+            callback(value)
         }
     }
 

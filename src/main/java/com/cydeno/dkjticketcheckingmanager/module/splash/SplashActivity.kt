@@ -17,16 +17,14 @@ class SplashActivity : AhzySplashActivity() {
     /**
      * Each entry pairs placement ids with the ad type to preload during the splash.
      */
-    private val mPreLoadAdConfigList = listOf(
+    override val mPreLoadAdConfigList = listOf(
         PreLoadAdConfig(arrayOf("103622564"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
         PreLoadAdConfig(arrayOf("103622169"), TopOnGlobalCallBack.AdType.REWARD),
     )
 
     override fun getLayoutId() = R.layout.activity_splash
 
-    override fun getFirstPlacementId() = "103622655"
-
-    override fun getMPreLoadAdConfigList(): List<PreLoadAdConfig> = mPreLoadAdConfigList
+    override val firstPlacementId = "103622655"
 
     override fun enterApp() = MainActivity.start(this)
 

@@ -1,11 +1,12 @@
 package com.cydeno.dkjticketcheckingmanager.module.train
 
 import android.app.Dialog
-import com.welsalia.common.module.base.OooO0O0_2
+import android.view.View
 import com.cydeno.dkjticketcheckingmanager.databinding.DialogCalendarBinding
 import com.cydeno.dkjticketcheckingmanager.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
+import listener.AgeVerifyDialog
 
 /**
  * 初始化 TrainDetailFragment 的日历底部对话框内容。
@@ -19,9 +20,9 @@ class TrainDetailCalendarDialogSetup(
         val selectTime = Ref.ObjectRef<String>()
         selectTime.element = ""
         // 取消按钮
-        val listener = OooO0O0_2(dialog, 1)
+        val listener = View.OnClickListener { dialog?.dismiss() }
         binding.tvCancel.setOnClickListener(listener)
-        binding.tvConfirm.setOnClickListener(TrainDetailClickFactory.TrainDetailConfirmClickListener(1, fragment, selectTime, dialog))
+        binding.tvConfirm.setOnClickListener(AgeVerifyDialog(1, fragment, selectTime, dialog))
         // A null tab position falls back to the first tab, so tabList must not be empty.
         val selectPosition = fragment.mViewModel.tabSelectPosition.value ?: 0
         val adapter = CalendarListAdapter(

@@ -13,12 +13,13 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.data.bean.Ticket
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
+import com.cydeno.dkjticketcheckingmanager.databinding.DialogCalendarBinding
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentTrainDetailBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
 import com.cydeno.dkjticketcheckingmanager.module.order.PayFragment
 import com.cydeno.dkjticketcheckingmanager.module.passenger.SelectPassengerFragment
 import com.rainy.dialog.bottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
@@ -75,7 +76,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 }
             }
         ) {
-            override fun getLayoutId(viewType: Int) = R.layout.item_seat
+            override fun getLayoutId(viewType: Int) = R.layout.item_seat_detail
         }
         mViewModel.ticketList.observe(requireActivity()) {
             (mViewBinding.rvSeat.adapter as CommonAdapter<Ticket>).submitList(it)
@@ -124,27 +125,19 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
 //日历选择
 
     fun onClickSelectDate() {
-        bottomDialog {
-            layout = R.layout.dialog_train_detail_calendar
-            isCloseOnTouchOutside = true
+        bottomDialog<DialogCalendarBinding> {
+            layoutId = R.layout.dialog_calendar
+            canceledOnTouchOutside = true
             // This lets the dialog show even after the fragment's state has been saved.
             showAllowingStateLoss = true
-            backDim = 0.5f
+            dimAmount = 0.5f
             yOffset = 1.0f
-            setup = TrainDetailCalendarDialogSetup(this, this@TrainDetailFragment)
+            action = TrainDetailCalendarDialogSetup(this, this@TrainDetailFragment)
         }.show(this)
     }
     //显示所选日期
     private fun initDateView() {
-        mViewModel.tabSelectPosition.observe(requireActivity()) {
-            // Positions 0 to 2 get a relative day label. Any other day shows only its date.
-            mViewBinding.tvSelectDate.text = when (it) {
-                0 -> mViewModel.tabList[it].date + " 今天"
-                1 -> mViewModel.tabList[it].date + " 明天"
-                2 -> mViewModel.tabList[it].date + " 后天"
-                else -> mViewModel.tabList[it].date + " "
-            }
-        }
+        mViewModel.tabSelectPosition.observe(requireActivity(), TrainObserver(this, 0))
     }
     /**
      * The picked date is matched against each tab's time. If nothing matches, the position stays
@@ -183,6 +176,18 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
     }
 
     companion object {
+        /** The tabSelectPosition observer (TrainObserver kind 0): shows the selected date. */
+        @JvmStatic
+        fun onTabSelectPositionChanged(fragment: TrainDetailFragment, it: Int) = with(fragment) {
+            // Positions 0 to 2 get a relative day label. Any other day shows only its date.
+            mViewBinding.tvSelectDate.text = when (it) {
+                0 -> mViewModel.tabList[it].date + " 今天"
+                1 -> mViewModel.tabList[it].date + " 明天"
+                2 -> mViewModel.tabList[it].date + " 后天"
+                else -> mViewModel.tabList[it].date + " "
+            }
+        }
+
         /**
          * Each argument travels as an extra under the key set next to it, so whoever reads them
          * must use the same keys.

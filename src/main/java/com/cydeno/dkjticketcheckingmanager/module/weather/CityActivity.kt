@@ -13,9 +13,9 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.databinding.ActivityCityBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseActivity
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.bindDialog
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
@@ -47,7 +47,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback<Region>(), 20, 11,
             onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onCClick(t) }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             mViewModel.hotRegions.observe(this, it::submitList)
         }
@@ -59,7 +59,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback<Region>(), 20, 11,
             onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onPClick(t) }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             mViewModel.provinces.observe(this, it::submitList)
         }
@@ -70,12 +70,12 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
             ListHelper.getSimpleItemCallback<Pair<String, Region>>(), 20, 11,
             onItemClickListener = OnItemClickListener<Pair<String, Region>> { itemView, _, t, _ ->
-                onCClick(t.second.copy(children = null))
+                onCClick(t.second.copy(list = null))
             }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_query
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_query_item
         }.also {
-            // Each result pairs a string with a region. A tap hands on a copy with children set to
+            // Each result pairs a string with a region. A tap hands on a copy with its list set to
             // null, so the listed item stays unchanged.
             mViewModel.resultList.observe(this, it::submitList)
         }
@@ -84,7 +84,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback<Region>(), 20, 11,
             onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onCClick(t) }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
             // the second list wins unless it is empty
             mViewModel.pickList.observe(this) { (first, second) ->
@@ -110,7 +110,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 "未授予定位权限",
                 { println("fail - $") },
                 null
-            ) { buildDialog(LocationDialogSetup(this)).show(this) }
+            ) { bindDialog(LoadingDialogConfigurator(this)).show(this) }
         }
     }
 
@@ -147,6 +147,18 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 // activities above it are closed, so no second copy is stacked.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(CityActivity::class.java, null)
+        }
+
+        /** TrainObserver's other kinds: hands the observed value to the list's submit function. */
+        @JvmStatic
+        fun dispatchQueryValue(value: Any?, submit: Function1<Any?, Unit>) {
+            submit(value)
+        }
+
+        /** A tap on a province row. */
+        @JvmStatic
+        fun onProvinceItemClick(activity: CityActivity, itemView: View, view: View, region: Region, position: Int) {
+            activity.onPClick(region)
         }
 
     }

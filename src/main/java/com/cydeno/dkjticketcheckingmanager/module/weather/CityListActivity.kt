@@ -12,7 +12,7 @@ import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24
 import com.cydeno.dkjticketcheckingmanager.databinding.ActivityCityListBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewModel>() {
 
@@ -25,6 +25,18 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             // closes the screens above it, instead of stacking a second copy.
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(CityListActivity::class.java, null)
+        }
+
+        /** OrderObserver kind 1: hands the edit flag to the adapter. */
+        @JvmStatic
+        fun invokeEditCallback(value: Any?, callback: Function1<Any?, Unit>) {
+            callback(value)
+        }
+
+        /** A tap on a saved region row. */
+        @JvmStatic
+        fun dispatchRegionClick(activity: CityListActivity, itemView: View, view: View, item: Pair<Region, Hour24?>, position: Int) {
+            activity.onRegion(item.first)
         }
     }
 

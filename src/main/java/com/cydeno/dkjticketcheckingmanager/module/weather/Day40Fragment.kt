@@ -7,13 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.OooO0o
+import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentWeatherDay40Binding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
 import com.cydeno.dkjticketcheckingmanager.widget.LineChartDecoration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o000OooO.o000000O_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Weather screen with a fixed weekday header, a month grid, a list of precipitation days, and a
@@ -100,9 +101,22 @@ class Day40Fragment :
         }
     }
 
+    /** The rain-day list's observer: only days with precipitation go to [adapter]. */
+    class PrecipitationFilter(private val adapter: DayDataAdapter) : (List<Day30>) -> Unit {
+        override fun invoke(list: List<Day30>) {
+            adapter.submitList(list.filter { d -> d.isPrecipitation })
+        }
+    }
+
     companion object {
         fun start(any: Any) {
             OooO0o.OooO00o(OooO0o(any), Day40Fragment::class.java)
+        }
+
+        /** WeatherObserver's target: hands each value to its PrecipitationFilter. */
+        @JvmStatic
+        fun forwardMonthDays(value: Any?, filter: Function1<Any?, Unit>) {
+            filter(value)
         }
     }
 
@@ -114,8 +128,8 @@ class Day40Fragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        o000000O_2.OooO0oO(requireActivity())
-        o000000O_2.OooO0o(requireActivity())
+        StatusBarHelper.transparent(requireActivity())
+        StatusBarHelper.lightIcons(requireActivity())
         // Runs after the binding variables are set, so the observers see a bound layout.
         initData()
     }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LoadingDialogConfigurator(private val activity: CityActivity) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogLoadingLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogLoadingLayoutBinding>) {
+        val activity = this.activity
         dialog.apply {
-            OooOo0 = 2131429034
-            OooOOO0 = 1f
-            OooOOo0 = 1
-            OooO0oo(1f)
+            layoutId = 2131429034
+            dimAmount = 1f
+            widthScale(1f)
             // Locate first, then pick the located region and close the dialog
-            OooOo00 = { holder: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
+            action = { holder: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
                 holder.viewModel = true
                 activity.mViewModel.location {
                     // Clears the loading state, then waits 500 ms before applying the located

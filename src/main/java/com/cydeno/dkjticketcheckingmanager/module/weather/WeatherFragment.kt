@@ -23,7 +23,7 @@ import com.cydeno.dkjticketcheckingmanager.widget.LineChartDecoration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 天气
@@ -174,5 +174,13 @@ class WeatherFragment :
 
     override fun isSupportToolbar(): Boolean {
         return false
+    }
+
+    companion object {
+        /** PassengerObserver kind 1: hands each hour list to the hour adapter's submitList. */
+        @JvmStatic
+        fun forwardHour(value: Any?, submit: Function1<Any?, Unit>) {
+            submit(value)
+        }
     }
 }

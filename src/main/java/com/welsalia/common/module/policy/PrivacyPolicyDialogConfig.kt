@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.R
 
@@ -18,8 +18,8 @@ class PrivacyPolicyDialogConfig(
     private val activity: Activity,
     private val disAgreeCallback: (() -> Unit)?,
     private val agreeCallback: () -> Unit,
-) : (CommonBindDialog<ViewDataBinding>) -> Unit {
-    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
+) : (CommonBindDialog<ViewBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<ViewBinding>) {
         dialog.layoutId = R.layout.ahzy_dialog_privacy_policy
         dialog.cancelable = false
         dialog.canceledOnTouchOutside = false

@@ -2,14 +2,20 @@ package androidx.camera.camera2.internal.compat.workaround
 
 import listener.ItemClickListener
 
+import android.content.ClipData
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 
 import androidx.arch.core.util.Function
 import androidx.camera.core.CameraX
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -29,12 +35,17 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
     ItemClickListener {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
-        return WaitForRepeatingRequestStart.OooO00o(target as WaitForRepeatingRequestStart, completer)
+        // The completer completes with the monitored requests (RequestMonitor: CameraX's
+        // successor of WaitForRepeatingRequestStart); the returned value is the future's tag.
+        @Suppress("UNCHECKED_CAST")
+        Futures.propagate((target as RequestMonitor).requestsProcessedFuture, completer as CallbackToFutureAdapter.Completer<Void>)
+        return "RequestMonitor[$target]"
     }
 
     override fun apply(input: Any?): Any {
         // A null input fails the non-null cast to CameraX.
-        return ProcessCameraProvider.OooO0Oo(target as Context, input as CameraX)
+        input as CameraX
+        return ProcessCameraProvider.getInstance(target as Context).get()
     }
 
     override fun onCommitContent(
@@ -42,7 +53,20 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
         i: Int,
         bundle: Bundle?
     ): Boolean {
-        return InputConnectionCompat.OooO00o(target as View, inputContentInfoCompat, i, bundle)
+        // The content goes to the view's receive-content listener, as the platform's commitContent.
+        if (Build.VERSION.SDK_INT >= 25 && (i and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+        }
+        val extras = if (bundle == null) Bundle() else Bundle(bundle)
+        extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoCompat.unwrap() as Parcelable?)
+        val clip = ClipData(inputContentInfoCompat.description, ClipData.Item(inputContentInfoCompat.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfoCompat.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     override fun onRefresh() {
@@ -70,7 +94,7 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onItemClick(item: View, view: View, t: Any, customPosition: Int) {
         when (kind) {
             4 -> {
-                val fragment = target as AhzyVipFragment
+                val fragment = target as AhzyVipFragment<*, *>
                 val wrap = t as GoodInfoWrap
                 // Deselect the previously selected good before selecting the clicked one
                 fragment.mViewModel.selectedGood.value?.select?.set(false)

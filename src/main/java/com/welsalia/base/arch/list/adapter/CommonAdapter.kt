@@ -7,8 +7,8 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import listener.OnItemClickListener
 
 /**
- * Binds each row's item to [variableId]. With [clickVariableId] the row's click variable gets a
- * listener (the tapped view reaches onItemClickListener), otherwise the row itself is clickable.
+ * Binds each row's item to [variableId]. The row itself is clickable; with [clickVariableId] the row's
+ * click variable also gets a listener (the tapped view reaches onItemClickListener).
  * [positionVariableId] gets the position, [extraVariables] are set on every row; 0 ids are unused.
  * onItemClick and onClick are other names of onItemClickListener.
  */
@@ -33,9 +33,8 @@ abstract class CommonAdapter<T>(
         binding.setVariable(variableId, item)
         if (clickVariableId != 0) {
             binding.setVariable(clickVariableId, View.OnClickListener { onItemViewClick(this, holder, item, it) })
-        } else {
-            holder.itemView.setOnClickListener(ViewClickListener(this, 1))
         }
+        holder.itemView.setOnClickListener(ViewClickListener(this, 1))
         if (positionVariableId != 0) binding.setVariable(positionVariableId, position)
         for ((id, value) in extraVariables) binding.setVariable(id, value)
         binding.executePendingBindings()
