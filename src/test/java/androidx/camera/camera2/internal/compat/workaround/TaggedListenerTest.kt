@@ -30,7 +30,7 @@ class TaggedListenerTest {
     @After
     fun stop() = server.stop()
 
-    /** Kind 4 is the VIP page's goods list: a tap moves the selection to the tapped good. */
+    /** Kind 4 is the VIP page's goods list click: a tap moves the selection to the tapped good. */
     @Test
     fun kind4PicksTheTappedVipGood() {
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(TestVipFragment::class.java))
@@ -40,7 +40,7 @@ class TaggedListenerTest {
         val first = page.mViewModel.selectedGood.value!!
         val other = goods.first { it !== first }
         val row = page.requireView()
-        val listener = TaggedListener(page, 4)
+        val listener = page.goodsClickListener
 
         listener.onItemClick(row, row, other, goods.indexOf(other))
         assertEquals(other, page.mViewModel.selectedGood.value)
