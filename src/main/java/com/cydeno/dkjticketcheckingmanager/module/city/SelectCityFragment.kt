@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.camera.camera2.internal.compat.workaround.TaggedListener
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -17,6 +18,7 @@ import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.City
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentSelectCityBinding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
+import com.cydeno.dkjticketcheckingmanager.module.passenger.PassengerObserver
 import app.location.LocationHolder
 import util.SpHelper
 import util.ToastUtils
@@ -58,29 +60,13 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         }
 
         // The observer is tied to the activity's lifecycle. An empty list shows tvEmpty.
-        mViewModel.cityListLiveData.observe(requireActivity(), Observer {
-            val adapter = mViewBinding.rvCity.adapter as CommonAdapter<City>
-            adapter.submitList(it)
-            mViewBinding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        })
+        mViewModel.cityListLiveData.observe(requireActivity(), PassengerObserver(this, 2))
     }
 
     private fun initHotCityRv() {
         mViewBinding.rvHotCity.adapter = object :
             CommonAdapter<String>(ListHelper.getSimpleItemCallback(), 20,
-                onItemClick = { itemView, view, item, position ->
-                    val bundle = Bundle().apply {
-                        putInt("INTENT_SELECT_FLAG", mViewModel.flag)
-                        putString("INTENT_SELECT_CITY", item)
-                    }
-                    val currentActivity = activity
-                    if (currentActivity != null && !currentActivity.isFinishing) {
-                        currentActivity.setResult(Activity.RESULT_OK, Intent().apply { putExtras(bundle) })
-                        currentActivity.finish()
-                    } else {
-                        AdLogger.log("IntentUtils activity is null or is finishing")
-                    }
-                }) {
+                onItemClick = TaggedListener(this@SelectCityFragment, 0)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_hot_city
             }
@@ -239,12 +225,13 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         /** A hot city's click: the city goes back to the caller with the flag. */
         @JvmStatic
         fun onCityItemClick(fragment: SelectCityFragment, itemView: View, view: View, item: String, position: Int) {
+            val bundle = Bundle().apply {
+                putInt("INTENT_SELECT_FLAG", fragment.mViewModel.flag)
+                putString("INTENT_SELECT_CITY", item)
+            }
             val currentActivity = fragment.activity
             if (currentActivity != null && !currentActivity.isFinishing) {
-                currentActivity.setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra("INTENT_SELECT_FLAG", fragment.mViewModel.flag)
-                    putExtra("INTENT_SELECT_CITY", item)
-                })
+                currentActivity.setResult(Activity.RESULT_OK, Intent().apply { putExtras(bundle) })
                 currentActivity.finish()
             } else {
                 AdLogger.log("IntentUtils activity is null or is finishing")
@@ -254,7 +241,8 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         /** A new search result: the list shows it, tvEmpty shows when it is empty. */
         @JvmStatic
         fun onCityListChanged(fragment: SelectCityFragment, list: List<City>) {
-            (fragment.mViewBinding.rvCity.adapter as CommonAdapter<City>).submitList(list)
+            val adapter = fragment.mViewBinding.rvCity.adapter as CommonAdapter<City>
+            adapter.submitList(list)
             fragment.mViewBinding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.camera.camera2.interop.OooO0o
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
@@ -36,6 +37,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         @JvmStatic
         fun onHistoryItemClick(fragment: HomeFragment, itemView: View, view: View, item: QueryHistory, position: Int) {
             if (fragment.mViewBinding.tvDepartureCity.translationX > 0) {
+                // 已经反转过了
                 fragment.fixDepartureTextX(item.arrivalCity)
                 fragment.fixArrivalTextX(item.departureCity)
             } else {
@@ -78,16 +80,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             ListHelper.getSimpleItemCallback(), 20,
-            onItemClickListener = { _, _, item, _ ->
-                if (mViewBinding.tvDepartureCity.translationX > 0) {
-                    // 已经反转过了
-                    fixDepartureTextX(item.arrivalCity)
-                    fixArrivalTextX(item.departureCity)
-                } else {
-                    mViewBinding.tvDepartureCity.text = item.departureCity
-                    mViewBinding.tvArrivalCity.text = item.arrivalCity
-                }
-            }
+            onItemClickListener = OooO0o(this@HomeFragment, 1)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }

@@ -18,6 +18,7 @@ import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
 import com.cydeno.dkjticketcheckingmanager.module.train.TrainFragment
 import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
+import androidx.camera.camera2.internal.compat.workaround.TaggedListener
 import androidx.databinding.ViewDataBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
@@ -98,10 +99,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
         mViewModel.orderDetailList.observe(requireActivity()) { list ->
             (mViewBinding.rvOrder.adapter as CommonAdapter<OrderDetail>).submitList(list)
         }
-        mViewBinding.swipeRefresh.setOnRefreshListener {
-            // The callback stops the refresh spinner once loading finishes.
-            mViewModel.getOrderList { mViewBinding.swipeRefresh.isRefreshing = false }
-        }
+        mViewBinding.swipeRefresh.setOnRefreshListener(TaggedListener(this, 0))
     }
 
     @SuppressLint("SetTextI18n")
@@ -167,6 +165,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
         /** TaggedListener's pull-to-refresh: reloads the orders and stops the spinner when done. */
         @JvmStatic
         fun loadOrderList(fragment: OrderManageFragment) {
+            // The callback stops the refresh spinner once loading finishes.
             fragment.mViewModel.getOrderList { fragment.mViewBinding.swipeRefresh.isRefreshing = false }
         }
     }

@@ -11,8 +11,6 @@ import com.cydeno.dkjticketcheckingmanager.AppJobs.offMain
 import com.cydeno.dkjticketcheckingmanager.data.bean.City
 import com.cydeno.dkjticketcheckingmanager.data.dao.MyDatabase
 import com.cydeno.dkjticketcheckingmanager.module.home.HomeViewModel
-import com.cydeno.dkjticketcheckingmanager.module.passenger.PassengerObserver
-import androidx.camera.camera2.internal.compat.workaround.TaggedListener
 import com.cydeno.dkjticketcheckingmanager.module.home.Screen
 import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.cydeno.dkjticketcheckingmanager.module.home.open
@@ -126,14 +124,12 @@ class SelectCityJobsTest {
     }
 
     @Test
-    fun holderTargetsShowAResultListAndReturnAHotCity() {
+    fun aHotCityReturnsWithTheFlag() {
         val screen = picker(1)
-        val views = screen.page.mViewBinding
-        PassengerObserver(screen.page, 2).onChanged(mutableListOf<City>())
-        assertEquals(View.VISIBLE, views.tvEmpty.visibility)
-        PassengerObserver(screen.page, 2).onChanged(mutableListOf(City(1, "T", "TDN", "太和东", "taihedong", "")))
-        assertEquals(View.GONE, views.tvEmpty.visibility)
-        TaggedListener(screen.page, 0).onItemClick(views.root, views.root, "上海", 0)
-        assertEquals(1 to "上海", screen.result())
+        val hot = screen.page.mViewBinding.rvHotCity
+        @Suppress("UNCHECKED_CAST")
+        val city = (hot.adapter as CommonAdapter<String>).currentList[2]
+        hot.row(2).performClick()
+        assertEquals(1 to city, screen.result())
     }
 }

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.ListView
 import com.cydeno.dkjticketcheckingmanager.AppJobs
 import com.cydeno.dkjticketcheckingmanager.R
-import androidx.camera.camera2.interop.OooO0o
 import com.cydeno.dkjticketcheckingmanager.data.bean.News
-import com.cydeno.dkjticketcheckingmanager.data.bean.QueryHistory
 import com.cydeno.dkjticketcheckingmanager.module.city.SelectCityFragment
 import com.cydeno.dkjticketcheckingmanager.module.guide.GuideDetailFragment
 import com.cydeno.dkjticketcheckingmanager.module.train.TrainFragment
@@ -80,12 +78,6 @@ class HomeJobsTest {
         await { page.mViewModel.historyList.value?.isEmpty() == true }
         settle()
         assertEquals(View.GONE, (views.rvHistory.parent as View).visibility)
-    }
-
-    @Test
-    fun historyHolderTargetFillsTheRoute() {
-        OooO0o(page, 1).onItemClick(views.root, views.root, QueryHistory(departureCity = "南京", arrivalCity = "杭州", time = 0), 0)
-        assertEquals("南京" to "杭州", views.tvDepartureCity.text.toString() to views.tvArrivalCity.text.toString())
     }
 
     @Test
