@@ -24,9 +24,9 @@ object WxMiniPayHelper {
     var pendingRequest: WxMiniPayRequest? = null
 
     class WxMiniPayRequest(
-        val activity: FragmentActivity,
+        activity: FragmentActivity,
         val outTradeNo: String,
-        val goodName: String,
+        goodName: String,
         val amount: Float,
         /** (succeeded, WeChat's message, the status the mini-program returned) */
         val callback: (Boolean, String?, String) -> Unit

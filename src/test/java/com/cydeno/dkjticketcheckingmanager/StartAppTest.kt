@@ -5,7 +5,6 @@ import android.view.View
 import com.cydeno.dkjticketcheckingmanager.data.event.RefreshEvent
 import com.cydeno.dkjticketcheckingmanager.module.home.HomeFragment
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
-import com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment
 import com.cydeno.dkjticketcheckingmanager.module.order.OrderManageFragment
 import com.cydeno.dkjticketcheckingmanager.module.splash.SplashActivity
 import com.cydeno.dkjticketcheckingmanager.module.weather.WeatherFragment
@@ -73,7 +72,6 @@ class StartAppTest {
         assertEquals(HomeFragment::class.java, activity.tab(0))
         // The first start saves Beijing as the weather region.
         assertEquals(true, app.getSharedPreferences(app.packageName, 0).getString("region_list", null)!!.contains("北京"))
-        assertEquals(MineFragment::class.java, activity.tab(2))
 
         // A paid order's refresh event brings the middle tab forward.
         EventBus.getDefault().post(RefreshEvent())

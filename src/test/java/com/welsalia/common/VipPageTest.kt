@@ -61,6 +61,15 @@ class VipPageTest {
         assertTrue(page.shown!!.isNotEmpty())
         val picked = page.mViewModel.selectedGood.value!!
         assertEquals(listOf(picked), page.shown!!.filter { it.select.get() })
+        // A tap on another good moves the pick there; tapping it again keeps it picked.
+        val goods = page.shown!!
+        val other = goods.first { it !== picked }
+        val row = page.requireView()
+        repeat(2) {
+            page.goodsClickListener.onItemClick(row, row, other, goods.indexOf(other))
+            assertEquals(other, page.mViewModel.selectedGood.value)
+            assertEquals(listOf(other), goods.filter { it.select.get() })
+        }
 
         VipProtocolTextInitializer(page.mViewBinding.pageText, page).invoke("https://127.0.0.1/vip?app={$}")
         val text = page.mViewBinding.pageText.text as Spanned

@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.OrderDetail
@@ -40,9 +41,9 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
         initRv()
 
         // Orders load only once a user is present, and again each time the user changes.
-        mViewModel.user.observe(viewLifecycleOwner) { user ->
+        mViewModel.user.observe(viewLifecycleOwner, OrderObserver({ user: User? ->
             user?.let { mViewModel.getOrderList() }
-        }
+        }, 0))
     }
 
     fun onClickLogin() {

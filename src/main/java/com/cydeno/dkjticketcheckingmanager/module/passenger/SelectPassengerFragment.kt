@@ -60,10 +60,10 @@ class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, S
 
         // The observer is tied to the activity's lifecycle. The empty view shows for both a null
         // and an empty list.
-        mViewModel.passengerList.observe(requireActivity()) { list ->
+        mViewModel.passengerList.observe(requireActivity(), PassengerObserver({ list: List<Passenger>? ->
             (mViewBinding.rvPassenger.adapter as CommonAdapter<Passenger>).submitList(list)
             mViewBinding.tvEmpty.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
-        }
+        }, 0))
     }
 
     fun onClickReturn() {

@@ -30,7 +30,6 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         mViewBinding.lifecycleOwner = this
         initTrainRv()
         initTabs()
-        showInterstitialAd("inters_ad_order") {}
     }
 
     private fun initTrainRv() {

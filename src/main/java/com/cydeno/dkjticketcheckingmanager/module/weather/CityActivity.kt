@@ -1,5 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.weather
 
+import com.cydeno.dkjticketcheckingmanager.module.train.TrainObserver
+import androidx.camera.camera2.interop.OooO0o
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -57,7 +59,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
          */
         mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback<Region>(), 20, 11,
-            onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onPClick(t) }
+            onItemClickListener = OooO0o(this@CityActivity, 0)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {
@@ -77,7 +79,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         }.also {
             // Each result pairs a string with a region. A tap hands on a copy with its list set to
             // null, so the listed item stays unchanged.
-            mViewModel.resultList.observe(this, it::submitList)
+            mViewModel.resultList.observe(this, TrainObserver({ results: List<Pair<String, Region>>? -> it.submitList(results) }, 1))
         }
 
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(

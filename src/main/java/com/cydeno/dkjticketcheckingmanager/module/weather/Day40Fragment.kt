@@ -45,9 +45,7 @@ class Day40Fragment :
         mViewBinding.recyclerView.apply {
             adapter = DayDataAdapter(ListHelper.getSimpleItemCallback()).apply {
                 // Only days with precipitation are listed here
-                mViewModel.data.observe(viewLifecycleOwner) {
-                    submitList(it.filter { d -> d.isPrecipitation })
-                }
+                mViewModel.data.observe(viewLifecycleOwner, WeatherObserver(PrecipitationFilter(this)))
             }
         }
         mViewBinding.rvDay15.apply {

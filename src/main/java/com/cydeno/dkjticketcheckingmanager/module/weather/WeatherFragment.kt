@@ -1,5 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.weather
 
+import com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24
+import com.cydeno.dkjticketcheckingmanager.module.passenger.PassengerObserver
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View
@@ -48,7 +50,7 @@ class WeatherFragment :
             .launchIn(lifecycleScope)
 
         mViewBinding.rvHour.adapter = HourAdapter(ListHelper.getSimpleItemCallback()).also {
-            mViewModel.hourData.observe(viewLifecycleOwner, it::submitList)
+            mViewModel.hourData.observe(viewLifecycleOwner, PassengerObserver({ hours: List<Hour24>? -> it.submitList(hours) }, 1))
         }
         // The first value picks the mode: 0 shows a horizontal chart, 1 shows four vertical rows,
         // any other value shows every day vertically.

@@ -1,6 +1,6 @@
 package com.cydeno.dkjticketcheckingmanager.data.adapter
 
-import com.cydeno.dkjticketcheckingmanager.module.train.withText
+import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.StarterFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -31,10 +31,10 @@ class ShowConfirmDialogTest {
             return dialog.requireView()
         }
 
-        ask().apply { withText("确定退出登录？") }.withText("是").performClick()
+        ask().apply { byText("确定退出登录？") }.byText("是").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<Any>(), shown())
-        ask().withText("否").performClick()
+        ask().byText("否").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<Any>(), shown())
         assertEquals(listOf("是", "否"), calls)

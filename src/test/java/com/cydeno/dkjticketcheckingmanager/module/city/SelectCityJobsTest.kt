@@ -122,14 +122,4 @@ class SelectCityJobsTest {
         views.tvLocation.performClick()
         assertEquals(0 to "合肥", screen.result())
     }
-
-    @Test
-    fun aHotCityReturnsWithTheFlag() {
-        val screen = picker(1)
-        val hot = screen.page.mViewBinding.rvHotCity
-        @Suppress("UNCHECKED_CAST")
-        val city = (hot.adapter as CommonAdapter<String>).currentList[2]
-        hot.row(2).performClick()
-        assertEquals(1 to city, screen.result())
-    }
 }

@@ -3,6 +3,7 @@ package com.cydeno.dkjticketcheckingmanager.module.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -47,14 +48,14 @@ fun View.tap() {
     performClick()
 }
 
-/** The first view showing [text] under this one. */
-fun View.byText(text: String): View = find { it is TextView && it.text.toString() == text } ?: error("no \"$text\"")
+/** This view and every view under it, in layout order. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-private fun View.find(test: (View) -> Boolean): View? {
-    if (test(this)) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(test)?.let { return it }
-    return null
-}
+/** The first view showing [text] under this one. */
+fun View.byText(text: String): View = all().firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\"")
+
+/** The first text field under this one whose hint is [hint]. */
+fun View.byHint(hint: String): EditText = all().filterIsInstance<EditText>().firstOrNull { it.hint == hint } ?: error("no hint \"$hint\"")
 
 /** Row [position] of the list, once the list has it, laid out first. */
 fun RecyclerView.row(position: Int): View {

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import backend.BackendServer
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
 import com.cydeno.dkjticketcheckingmanager.module.passenger.SelectPassengerFragment
 import com.welsalia.base.util.IntentStarter
@@ -12,25 +13,33 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    private val backend = startBackend()
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private lateinit var backend: BackendServer
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     @After
     fun stop() {
-        main.pause().stop().destroy()
         backend.stop()
+        main.pause().stop().destroy()
     }
 
     /** The Mine tab, as the user opens it. */

@@ -2,15 +2,15 @@ package com.cydeno.dkjticketcheckingmanager.module.order
 
 import android.app.Dialog
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
+import backend.BackendServer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cydeno.dkjticketcheckingmanager.AppJobs
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.event.RefreshEvent
 import com.cydeno.dkjticketcheckingmanager.databinding.DialogRefundBinding
+import com.cydeno.dkjticketcheckingmanager.module.home.all
+import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.google.gson.Gson
 import com.welsalia.base.StarterFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -25,35 +25,33 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
-
-internal fun View.allTexts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> children.flatMap { it.allTexts() }.toList()
-    else -> emptyList()
-}
-
-internal fun View.childWithText(text: String): View? = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> children.firstNotNullOfOrNull { it.childWithText(text) }
-    else -> null
-}
 
 @RunWith(RobolectricTestRunner::class)
 class OrderScreenTest {
-    private val backend = startBackend()
-    private val hostController = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup()
-    private val host = hostController.get()
+    private lateinit var backend: BackendServer
+    private lateinit var hostController: ActivityController<FragmentContainerActivity>
+    private val host get() = hostController.get()
+    private var screen: ActivityController<FragmentContainerActivity>? = null
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        hostController = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup()
+    }
 
     @After
     fun stop() {
-        hostController.destroy()
         backend.stop()
+        screen?.destroy()
+        hostController.destroy()
     }
 
     /** An unpaid G101 order for tomorrow at the back-end stand-in, as the pay screen leaves it. */
@@ -69,27 +67,26 @@ class OrderScreenTest {
 
     @Test
     fun signInThenOrdersByTabPullAndPayment() {
-        AhzyGlobalLiveData.AhzyUserLiveData.value = null
         OrderManageFragment.start(host.shownFragment())
-        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        val page = screen.get().shownFragment() as OrderManageFragment
+        val shown = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).also { screen = it }.setup().get()
+        val page = shown.shownFragment() as OrderManageFragment
         val view = page.mViewBinding
         assertFalse(view.swipeRefresh.isShown)
-        view.root.childWithText("登录后查看订单")!!.performClick()
-        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        view.root.byText("登录后查看订单").performClick()
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
 
         AppJobs.signIn()
         await { page.mViewModel.orderDetailList.value != null }
+        assertTrue(view.swipeRefresh.isShown)
         // an unpaid order is no upcoming trip: it shows under history only
         book("张三", "李四")
-        assertTrue(view.swipeRefresh.isShown && view.tvEmpty.isShown)
-        view.root.childWithText("历史订单")!!.performClick()
+        view.root.byText("历史订单").performClick()
         await { page.mViewModel.orderDetailList.value?.size == 1 && view.rvOrder.childCount == 1 }
         assertFalse(view.tvEmpty.isShown)
         val date = LocalDate.now().plusDays(1).toString()
         // the order's row and, inside it, its booked passengers
         assertEquals(listOf("G101", "处理中3", "北京南 - 上海虹桥", "$date 00:00:00", "张三", "11010519491231********", "553.5",
-            "李四", "11010519491231********", "553.5"), view.rvOrder.getChildAt(0).allTexts())
+            "李四", "11010519491231********", "553.5"), view.rvOrder.getChildAt(0).all().filterIsInstance<TextView>().map { it.text.toString() })
 
         // pulling the list down reloads it and stops the spinner
         book("王五")
@@ -103,7 +100,6 @@ class OrderScreenTest {
         book("赵六")
         EventBus.getDefault().post(RefreshEvent())
         await { page.mViewModel.orderDetailList.value?.size == 3 }
-        screen.destroy()
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.cydeno.dkjticketcheckingmanager.module.order
 
+import backend.BackendServer
 import com.cydeno.dkjticketcheckingmanager.data.bean.OrderData
 import com.cydeno.dkjticketcheckingmanager.data.bean.OrderExtendData
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
-import com.cydeno.dkjticketcheckingmanager.module.train.all
-import com.cydeno.dkjticketcheckingmanager.module.train.withText
+import com.cydeno.dkjticketcheckingmanager.module.home.all
+import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.rainy.dialog.CommonBindDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.welsalia.base.StarterFragment
@@ -19,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,14 +32,20 @@ import pay.WxMiniPayHelper
 
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
-    private val backend = startBackend()
-    private val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup().get()
+    private lateinit var backend: BackendServer
+    private lateinit var host: FragmentContainerActivity
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        host = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup().get()
+    }
 
     @After
     fun stop() {
+        backend.stop()
         WxMiniPayHelper.pendingRequest = null
         WxMiniPayHelper.dialog = null
-        backend.stop()
     }
 
     /** The pay screen of an order of two passengers, as the train detail opens it. */
@@ -62,12 +70,12 @@ class PayJobsTest {
 
         // Alipay chosen: no payment starts
         page.mViewBinding.alipayFl.performClick()
-        root.withText("立即支付").performClick()
+        root.byText("立即支付").performClick()
         assertNull(WxMiniPayHelper.pendingRequest)
 
         page.mViewBinding.wxpayFl.performClick()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        root.withText("立即支付").performClick()
+        root.byText("立即支付").performClick()
         ShadowLooper.idleMainLooper()
         val request = WxMiniPayHelper.pendingRequest!!
         assertEquals(listOf("T20261216001", 1117.0f), listOf(request.outTradeNo, request.amount))
@@ -78,6 +86,8 @@ class PayJobsTest {
         WxMiniPayHelper.onResp(WXLaunchMiniProgram.Resp().apply { extMsg = "8000" })
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<Any>(), loaders(screen))
+        // the status is asked only after half a second
+        assertNull(ShadowToast.getTextOfLatestToast())
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
     }

@@ -3,10 +3,11 @@ package com.cydeno.dkjticketcheckingmanager.module.passenger
 import android.app.Activity
 import android.widget.EditText
 import androidx.activity.result.ActivityResult
+import backend.BackendServer
 import com.cydeno.dkjticketcheckingmanager.AppJobs
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
-import com.cydeno.dkjticketcheckingmanager.module.order.childWithText
+import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.google.gson.Gson
 import com.welsalia.base.StarterFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -19,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +33,20 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class PassengerScreensTest {
-    private val backend = startBackend()
-    private val screens = mutableListOf(Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup())
-    private val host = screens[0].get()
+    private lateinit var backend: BackendServer
+    private val screens = mutableListOf<ActivityController<FragmentContainerActivity>>()
+    private lateinit var host: FragmentContainerActivity
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        host = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup().also { screens += it }.get()
+    }
 
     @After
     fun stop() {
-        screens.forEach { it.destroy() }
         backend.stop()
+        screens.forEach { it.destroy() }
     }
 
     private fun id(n: Int) = "110105194912310%03d".format(n)
@@ -60,7 +68,7 @@ class PassengerScreensTest {
         val page = screen.shownFragment() as SelectPassengerFragment
         val rows = page.mViewBinding.rvPassenger
         await { rows.childCount == 6 }
-        assertTrue(page.mViewBinding.root.childWithText("选择乘车人") != null)
+        page.mViewBinding.root.byText("选择乘车人")
         fun picked() = page.mViewModel.passengerList.value!!.filter { it.selected.get() }.map { it.name }
         // the passenger picked before comes back ticked
         assertEquals(listOf("乘客1"), picked())
@@ -83,13 +91,13 @@ class PassengerScreensTest {
         val page = list.shownFragment() as SelectPassengerFragment
         await { page.mViewModel.passengerList.value != null }
         assertTrue(page.mViewBinding.tvEmpty.isShown)
-        assertTrue(page.mViewBinding.root.childWithText("常用乘车人") != null)
+        page.mViewBinding.root.byText("常用乘车人")
 
-        page.mViewBinding.root.childWithText("添加乘车人")!!.performClick()
+        page.mViewBinding.root.byText("添加乘车人").performClick()
         val add = shown(list).get()
         val form = (add.shownFragment() as AddPassengerFragment).mViewBinding
         listOf("张三", "11010519491231002X", "13800138000").forEachIndexed { i, text -> (form.llInfo.getChildAt(i) as EditText).setText(text) }
-        form.root.childWithText("保存")!!.performClick()
+        form.root.byText("保存").performClick()
         await { add.isFinishing }
         assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast())
         // the saved passenger shows in the list underneath
@@ -101,7 +109,7 @@ class PassengerScreensTest {
         val editForm = (edit.shownFragment() as AddPassengerFragment).mViewBinding
         val idField = editForm.llInfo.getChildAt(1) as EditText
         assertEquals("110105********002X" to false, idField.text.toString() to idField.isEnabled)
-        editForm.root.childWithText("删除")!!.performClick()
+        editForm.root.byText("删除").performClick()
         await { edit.isFinishing }
         assertEquals("信息删除成功", ShadowToast.getTextOfLatestToast())
         await { page.mViewModel.passengerList.value!!.isEmpty() }

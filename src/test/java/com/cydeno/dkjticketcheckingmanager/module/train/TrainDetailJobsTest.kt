@@ -3,15 +3,16 @@ package com.cydeno.dkjticketcheckingmanager.module.train
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
-import android.widget.TextView
+import backend.BackendServer
 import com.cydeno.dkjticketcheckingmanager.AppJobs
 import com.cydeno.dkjticketcheckingmanager.data.bean.OrderData
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.data.bean.Ticket
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
+import com.cydeno.dkjticketcheckingmanager.module.home.all
+import com.cydeno.dkjticketcheckingmanager.module.home.byHint
+import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.cydeno.dkjticketcheckingmanager.module.order.PayFragment
 import com.cydeno.dkjticketcheckingmanager.module.passenger.SelectPassengerFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -27,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +37,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Views of a screen by their text, or by type. */
-fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-fun View.withText(text: String): View = all().first { it is TextView && it.text.toString() == text }
-fun View.withHint(hint: String): EditText = all().filterIsInstance<EditText>().first { it.hint == hint }
-
 @RunWith(RobolectricTestRunner::class)
 class TrainDetailJobsTest {
-    private val backend = startBackend()
-    private val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup().get()
+    private lateinit var backend: BackendServer
+    private lateinit var host: FragmentContainerActivity
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        host = Robolectric.buildActivity(FragmentContainerActivity::class.java, containerIntent(StarterFragment::class.java)).setup().get()
+    }
 
     @After
     fun stop() = backend.stop()
@@ -68,19 +71,19 @@ class TrainDetailJobsTest {
         val date = page.mViewBinding.tvSelectDate
         assertEquals(tabs[1].date + " 明天", date.text)
         val root = page.mViewBinding.root
-        root.withText("后一天").performClick()
+        root.byText("后一天").performClick()
         assertEquals(tabs[2].date + " 后天", date.text)
         await { page.mViewModel.ticketList.value!!.size != 2 }
         assertEquals(View.GONE, page.mViewBinding.tvEmpty.visibility)
         // the train's seats of that day, from the timetable
         assertEquals(listOf("商务座", "一等座", "二等座"), page.mViewModel.ticketList.value!!.map { it.seatName })
 
-        root.withText("前一天").performClick()
+        root.byText("前一天").performClick()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // past the click throttle
-        root.withText("前一天").performClick()
+        root.byText("前一天").performClick()
         assertEquals(tabs[0].date + " 今天", date.text)
         ShadowLooper.idleMainLooper()
-        assertFalse(root.withText("前一天").isEnabled)
+        assertFalse(root.byText("前一天").isEnabled)
 
         // the calendar: a tap on a day, then confirm, selects that day's tab
         date.performClick()
@@ -88,7 +91,7 @@ class TrainDetailJobsTest {
         val calendar = page.childFragmentManager.fragments.single { it is CommonBottomDialog<*> }.requireView()
         val days = calendar.all().filterIsInstance<ListView>().single()
         days.adapter.getView(9, null, days).performClick()
-        calendar.withText("确定").performClick()
+        calendar.byText("确定").performClick()
         assertEquals(tabs[9].date + " ", date.text)
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<Any>(), page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>())
@@ -97,7 +100,7 @@ class TrainDetailJobsTest {
     @Test
     fun aTrainMissingThatDayShowsNoTickets() {
         val (_, page) = open("G9999")
-        page.mViewBinding.root.withText("后一天").performClick()
+        page.mViewBinding.root.byText("后一天").performClick()
         await { page.mViewModel.ticketList.value?.isEmpty() == true }
         assertEquals(View.VISIBLE, page.mViewBinding.tvEmpty.visibility)
     }
@@ -106,7 +109,7 @@ class TrainDetailJobsTest {
     fun submitNeedsLoginThenOrdersAndOpensPay() {
         val (screen, page) = open()
         val root = page.mViewBinding.root
-        root.withText("提交订单").performClick()
+        root.byText("提交订单").performClick()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
@@ -116,12 +119,12 @@ class TrainDetailJobsTest {
         assertNull(page.mViewModel.selectedTicket.value)
         page.seatRow(0).performClick()
         assertEquals(secondClass, page.mViewModel.selectedTicket.value)
-        root.withHint("联系人姓名").setText("张三")
-        root.withHint("联系人手机号").setText("13800138000")
+        root.byHint("联系人姓名").setText("张三")
+        root.byHint("联系人手机号").setText("13800138000")
 
         // passengers come back from the picker
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        root.withText("添加乘车人").performClick()
+        root.byText("添加乘车人").performClick()
         val picker = shadowOf(screen).nextStartedActivity
         assertEquals(SelectPassengerFragment::class.java.name, picker.getStringExtra(IntentStarter.EXTRA_FRAGMENT_CLASS))
         val chosen = arrayListOf(Passenger("李四", idNo = "11010519491231002X"))
@@ -129,7 +132,7 @@ class TrainDetailJobsTest {
         assertEquals(chosen, page.mViewModel.passengerList.value)
 
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        root.withText("提交订单").performClick()
+        root.byText("提交订单").performClick()
         var pay: Intent? = null
         await { shadowOf(screen).nextStartedActivity?.also { pay = it } != null }
         assertEquals(PayFragment::class.java.name, pay!!.getStringExtra(IntentStarter.EXTRA_FRAGMENT_CLASS))

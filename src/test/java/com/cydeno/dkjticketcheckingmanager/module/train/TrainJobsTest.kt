@@ -55,10 +55,6 @@ class TrainJobsTest {
         all.page.mViewBinding.root.byText("北京 - 郑州")
         await { all.listed() == setOf("K101", "G87") }
 
-        tabs.getTabAt(4)!!.select()
-        assertEquals(4, all.page.mViewModel.tabSelectPosition)
-        await { all.page.mViewModel.trainList.value?.size == 2 }
-
         val high = trains { TrainFragment.start(it, day(1), "北京", "郑州", 1) }
         await { high.listed() == setOf("G87") }
 

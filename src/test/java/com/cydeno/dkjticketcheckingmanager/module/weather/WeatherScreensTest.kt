@@ -7,17 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.camera.core.Oooo0_2
-import androidx.camera.camera2.interop.OooO0o
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
+import com.cydeno.dkjticketcheckingmanager.module.home.row
+import com.cydeno.dkjticketcheckingmanager.module.home.tap
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
-import com.cydeno.dkjticketcheckingmanager.module.order.OrderObserver
-import com.cydeno.dkjticketcheckingmanager.module.passenger.PassengerObserver
-import com.cydeno.dkjticketcheckingmanager.module.train.TrainObserver
 import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.containerIntent
 import com.welsalia.base.shownFragment
 import com.welsalia.base.util.IntentStarter
@@ -62,13 +57,6 @@ class WeatherScreensTest {
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent?): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Lays the list out so its rows exist, and gives row [i]. */
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun ViewGroup.child(vararg path: Int): View = path.fold(this as View) { v, i -> (v as ViewGroup).getChildAt(i) }
 
     @Test
@@ -79,10 +67,6 @@ class WeatherScreensTest {
         assertEquals("北京市", b.tvCity.text.toString())
         assertTrue(b.tvOC.text.endsWith("°C"))
         assertEquals(1, b.rvDay15.itemDecorationCount)
-        // The hour list as PassengerObserver kind 1 hands it on.
-        val handed = mutableListOf<Any?>()
-        PassengerObserver({ v: Any? -> handed += v }, 1).onChanged(b.viewModel!!.hourData.value)
-        assertEquals(listOf(b.viewModel!!.hourData.value), handed)
 
         b.clDay15.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
@@ -115,13 +99,8 @@ class WeatherScreensTest {
         assertEquals(days.size + pad, b.rvMonth.adapter!!.itemCount)
         assertEquals(7, b.rvWeek.adapter!!.itemCount)
         assertEquals("今天", ((b.rvMonth.row(pad) as ViewGroup).getChildAt(2) as TextView).text.toString())
-        await { b.recyclerView.adapter!!.itemCount == days.count { it.isPrecipitation } && b.rvDay15.adapter is ChartDayAdapter }
+        await { (b.recyclerView.adapter as ListAdapter<*, *>).currentList == days.filter { it.isPrecipitation } && b.rvDay15.adapter is ChartDayAdapter }
         assertEquals("北京市", ((b.root as ViewGroup).child(0, 1) as TextView).text.toString())
-
-        // The rain list's observer as the holder calls it: only days with precipitation are kept.
-        val rain = DayDataAdapter(ListHelper.getSimpleItemCallback())
-        WeatherObserver(Day40Fragment.PrecipitationFilter(rain)).onChanged(days)
-        assertEquals(days.filter { it.isPrecipitation }, rain.currentList)
 
         (b.root as ViewGroup).child(0, 0).performClick()
         assertTrue(activity.isFinishing)
@@ -145,13 +124,11 @@ class WeatherScreensTest {
         assertEquals(listOf("110000"), RegionHolder.region.value.map { it.code })
         assertFalse(activity.isFinishing)
 
-        // The edit flag as OrderObserver kind 1 hands it on, then a tap as Oooo0_2 forwards it.
-        val flags = mutableListOf<Any?>()
-        OrderObserver({ v: Any? -> flags += v }, 1).onChanged(false)
-        activity.mViewModel.onEditClick()
-        Oooo0_2(activity).onItemClick(first, first, Pair(shanghai, null), 0)
-        assertEquals(listOf(false), flags)
-        assertEquals(listOf("310000", "110000"), RegionHolder.region.value.map { it.code })
+        // Out of edit mode a tap picks the region and closes the list.
+        edit.tap()
+        await { edit.text.toString() == "编辑" }
+        b.recyclerView.row(0).tap()
+        assertEquals(listOf("110000"), RegionHolder.region.value.map { it.code })
         assertTrue(activity.isFinishing)
 
         (b.root as ViewGroup).child(0, 0).performClick()
@@ -173,8 +150,7 @@ class WeatherScreensTest {
         assertFalse(activity.isFinishing)
         await { b.rvPick.adapter!!.itemCount == 0 }
 
-        // A province tap as the OooO0o holder forwards it.
-        OooO0o(activity, 0).onItemClick(b.root, b.root, provinces.first { it.name == "江苏省" }, 0)
+        b.rvCity.row(provinces.indexOfFirst { it.name == "江苏省" }).tap()
         await { b.rvPick.adapter!!.itemCount > 0 }
         val nanjing = activity.mViewModel.pickList.value!!.first[0]
         b.rvPick.row(0).performClick()
@@ -195,12 +171,6 @@ class WeatherScreensTest {
         ((b.root as ViewGroup).getChildAt(0) as EditText).setText("鼓楼")
         await { b.rvQuery.visibility == View.VISIBLE && b.rvQuery.adapter!!.itemCount == 1 }
         assertEquals("鼓楼区・南京市・江苏省・中国", (b.rvQuery.row(0) as TextView).text.toString())
-
-        // The hits as TrainObserver's other kinds hand them on.
-        val handed = mutableListOf<Any?>()
-        TrainObserver({ v: Any? -> handed += v }, 1).onChanged(activity.mViewModel.resultList.value)
-        assertEquals(listOf(activity.mViewModel.resultList.value), handed)
-
         b.rvQuery.row(0).performClick()
         assertEquals(Region(code = "320106", name = "鼓楼区", suffix = "・南京市・江苏省・中国"), RegionHolder.region.value.first())
         assertTrue(activity.isFinishing)
