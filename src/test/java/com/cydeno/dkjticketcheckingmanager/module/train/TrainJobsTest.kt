@@ -68,6 +68,9 @@ class TrainJobsTest {
     fun calendarPicksTheDayAndATrainOpensItsDetailInChangeMode() {
         val ticket = TicketPassengers(passengerName = "张三", cardNo = "11010519491231002X")
         val screen = trains { TrainFragment.start(it, day(0), "北京", "上海", 0, true, ticket, "2026-01-01 07:00") }
+        await { screen.listed().isNotEmpty() }
+        // the picked day's trains come from a new load
+        screen.page.mViewModel.trainList.value = emptyList()
         screen.page.mViewBinding.root.byText("日历").performClick()
         settle()
         val dialog = screen.page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().single()
