@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.FrameLayout
 import com.cydeno.dkjticketcheckingmanager.data.net.appMoshi
+import com.cydeno.dkjticketcheckingmanager.data.net.appRetrofit
 import com.squareup.moshi.Moshi
 import com.welsalia.common.auditad.AuditAdLoader
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.PreferenceUtils
-import config.ApiConfig
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -24,8 +24,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The app's Application base: starts Koin with the common module and [koinModules], and runs the
@@ -38,8 +36,8 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     private val commonModule = module {
         single<Moshi> { appMoshi() }
         single<AhzyApi> {
-            Retrofit.Builder().baseUrl(ApiConfig.API_DOMAIN).client(OkHttpClient.Builder().addInterceptor(HttpLogInterceptor { buildEnv == "test" }).build())
-                .addConverterFactory(MoshiConverterFactory.create(get())).build().create(AhzyApi::class.java)
+            appRetrofit().newBuilder().client(OkHttpClient.Builder().addInterceptor(HttpLogInterceptor { buildEnv == "test" }).build())
+                .build().create(AhzyApi::class.java)
         }
         viewModel { AhzyViewModel(get()) }
         viewModel { FeedbackViewModel(get()) }

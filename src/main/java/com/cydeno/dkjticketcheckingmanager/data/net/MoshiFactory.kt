@@ -21,12 +21,18 @@ object DayDateAdapter {
     fun fromJson(text: String): Date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text)!!
 }
 
-/** The app's Moshi: Kotlin data classes by reflection, forecast dates as days. */
-fun appMoshi(): Moshi = Moshi.Builder().add(DayDateAdapter).add(KotlinJsonAdapterFactory()).build()
+private val moshi: Moshi by lazy { Moshi.Builder().add(DayDateAdapter).add(KotlinJsonAdapterFactory()).build() }
 
-/** A Retrofit for the back-ends at ApiConfig.API_DOMAIN. */
-fun appRetrofit(): Retrofit = Retrofit.Builder()
-    .baseUrl(ApiConfig.API_DOMAIN)
-    .client(OkHttpClient())
-    .addConverterFactory(MoshiConverterFactory.create(appMoshi()))
-    .build()
+private val retrofit: Retrofit by lazy {
+    Retrofit.Builder()
+        .baseUrl(ApiConfig.API_DOMAIN)
+        .client(OkHttpClient())
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+}
+
+/** The app's Moshi (one for the process): Kotlin data classes by reflection, forecast dates as days. */
+fun appMoshi(): Moshi = moshi
+
+/** The app's Retrofit (one client for the process) for the back-ends at ApiConfig.API_DOMAIN. */
+fun appRetrofit(): Retrofit = retrofit
