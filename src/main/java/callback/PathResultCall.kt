@@ -7,6 +7,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import selection.PhotoSelectorRequest
+import storage.FileUtils
 import java.io.File
 import java.io.FileInputStream
 
@@ -14,15 +15,14 @@ import java.io.FileInputStream
  * Copies each picked image (content or file uri) into the selector's sandbox folder and answers its
  * path, so [PhotoSelectorRequest.usePathResult] results carry a readable file; a failed copy answers null.
  */
-class PathResultCall(private val request: PhotoSelectorRequest) : UriToFileTransformEngine {
+class PathResultCall(request: PhotoSelectorRequest) : UriToFileTransformEngine {
     override fun onUriToFileAsyncTransform(context: Context, srcPath: String?, mimeType: String?, call: OnKeyValueResultCallbackListener?) {
         val path = runCatching {
             val dir = File(SelectorProviders.getInstance().selectorConfig.sandboxDir ?: context.cacheDir.absolutePath)
             dir.mkdirs()
             val target = File(dir, "${System.currentTimeMillis()}_${File(Uri.parse(srcPath).path ?: "image").name}")
             val input = if (PictureMimeType.isContent(srcPath)) context.contentResolver.openInputStream(Uri.parse(srcPath))!! else FileInputStream(srcPath)
-            input.use { from -> target.outputStream().use { from.copyTo(it) } }
-            target.absolutePath
+            target.absolutePath.takeIf { FileUtils.copyStream(input, target.outputStream()) }
         }.getOrNull()
         call?.onCallback(srcPath, path)
     }

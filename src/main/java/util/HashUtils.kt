@@ -1,10 +1,9 @@
 package util
 
-import java.security.MessageDigest
+import app.store.CryptoUtil
 
 object HashUtils {
 
     /** SHA-512 of the UTF-8 bytes of [input], as 128 lower-case hex digits. */
-    fun sha512(input: String): String =
-        MessageDigest.getInstance("SHA-512").digest(input.toByteArray()).joinToString("") { "%02x".format(it) }
+    fun sha512(input: String): String = CryptoUtil.digest("SHA-512", input)
 }

@@ -32,14 +32,14 @@ class DefaultDbConfig : DbConfig() {
     override val version = 1
 
     override fun onCreate(db: SQLiteDatabase) {
-        val table = LocationFix::class.java.getAnnotation(Table::class.java)!!
+        val table = TableDao.getTable(LocationFix::class.java)
         val columns = LocationFix::class.java.declaredFields.mapNotNull { it.getAnnotation(Column::class.java) }
             .joinToString("") { ", ${it.name} ${SQL_TYPES[it.type]}" }
         db.execSQL("CREATE TABLE IF NOT EXISTS ${table.name} (_id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        db.execSQL("DROP TABLE IF EXISTS ${LocationFix::class.java.getAnnotation(Table::class.java)!!.name}")
+        db.execSQL("DROP TABLE IF EXISTS ${TableDao.getTable(LocationFix::class.java).name}")
         onCreate(db)
     }
 

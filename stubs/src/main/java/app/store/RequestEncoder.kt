@@ -27,9 +27,7 @@ class RequestEncoder {
     /** The recorded cells of the set. */
     fun encodeScans(set: ScanCache.ScanSet): Int = writer.run {
         val cells = set.records.map { scan -> cell(scan) }
-        startVector(4, cells.size, 4)
-        cells.asReversed().forEach { addOffset(it) }
-        val vector = endVector()
+        val vector = createVectorOfTables(cells.toIntArray())
         startTable(2)
         addOffset(0, vector, 0)
         addByte(1, set.scanType.toByte(), 0)
@@ -43,9 +41,7 @@ class RequestEncoder {
             addByte(1, wifi.rssi.toByte(), 0)
             endTable()
         }
-        startVector(4, entries.size, 4)
-        entries.asReversed().forEach { addOffset(it) }
-        val vector = endVector()
+        val vector = createVectorOfTables(entries.toIntArray())
         startTable(2)
         addLong(0, requestTime, 0)
         addOffset(1, vector, 0)

@@ -1,5 +1,6 @@
 package com.welsalia.base.arch
 
+import com.cydeno.dkjticketcheckingmanager.module.order.OrderObserver
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingUtil
@@ -17,7 +18,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         mViewBinding = ViewBindingUtil.inflate(this, layoutInflater, null) as VB
         setContentView(mViewBinding.root)
         mViewModel.handleBundle(intent.extras)
-        mViewModel.pageState.observe(this) { onPageStateChanged(this, it) }
+        mViewModel.pageState.observe(this, OrderObserver(this, 2))
         onActivityCreated(savedInstanceState)
     }
 

@@ -273,7 +273,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
 
     open fun showPrivacyPolicyDialog(
         disAgreeCallback: (() -> Unit)? = null,
-        agreeCallback: () -> Unit
+        agreeCallback: () -> Unit = { agreePolicy() }
     ) {
         bindDialog(PrivacyPolicyDialogConfig(this, disAgreeCallback, agreeCallback)).show(this)
     }
@@ -292,7 +292,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
                     action = TestConfigAction(this@AhzySplashActivity)
                 }.show(this@AhzySplashActivity)
             } else {
-                showPrivacyPolicyDialog { agreePolicy() }
+                showPrivacyPolicyDialog()
             }
         } else if (mIsHotLaunch) {
             startProgress()

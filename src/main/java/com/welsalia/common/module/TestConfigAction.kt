@@ -1,9 +1,8 @@
 package com.welsalia.common.module
 
 import android.app.Dialog
-import android.text.Editable
-import android.text.TextWatcher
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import com.welsalia.common.R
 import kotlin.jvm.internal.Ref
@@ -20,13 +19,5 @@ class TestConfigAction(private val activity: AhzySplashActivity) : (ViewDataBind
             .setOnClickListener(TestConfigClickListener(channelRef, appStateRef, dialog, activity))
     }
 
-    private fun EditText.bindTo(ref: Ref.ObjectRef<String?>) = addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        override fun afterTextChanged(s: Editable?) {
-            ref.element = s?.toString()
-        }
-    })
+    private fun EditText.bindTo(ref: Ref.ObjectRef<String?>) = doAfterTextChanged { ref.element = it?.toString() }
 }

@@ -49,7 +49,7 @@ class TestConfigClickListener(
 
         // Runs on every click, whether or not a config was saved.
         dialog?.dismiss()
-        activity.showPrivacyPolicyDialog { activity.agreePolicy() }
+        activity.showPrivacyPolicyDialog()
     }
 
 }

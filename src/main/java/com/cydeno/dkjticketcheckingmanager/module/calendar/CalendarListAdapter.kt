@@ -11,6 +11,7 @@ import android.widget.TextView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * The days of the date pickers: [days] rows from today, each day as "yyyy-M-d" (the form of
@@ -27,7 +28,6 @@ class CalendarListAdapter(
         fun onOrder(time: String)
     }
 
-    private val daysOfWeek = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
     private val dates: List<Date> = Calendar.getInstance().let { calendar ->
         List(days) { i ->
             if (i > 0) calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -35,7 +35,7 @@ class CalendarListAdapter(
         }
     }
     private val timeFormat = SimpleDateFormat("yyyy-M-d")
-    private val showFormat = SimpleDateFormat("M月d日")
+    private val showFormat = SimpleDateFormat("M月d日 EEE", Locale.CHINA)
     private var listener: OnCalendarOrderListener? = null
 
     fun setOnCalendarOrderListener(listener: OnCalendarOrderListener) {
@@ -55,8 +55,7 @@ class CalendarListAdapter(
             setPadding(padding, padding, padding, padding)
         }
         val day = getItem(position)
-        val calendar = Calendar.getInstance().apply { time = dates[position] }
-        view.text = showFormat.format(dates[position]) + " " + daysOfWeek[calendar.get(Calendar.DAY_OF_WEEK) - 1]
+        view.text = showFormat.format(dates[position])
         val selected = day == selectTime
         view.setTextColor(if (selected) Color.WHITE else Color.parseColor("#FF333333"))
         view.setBackgroundColor(if (selected) Color.parseColor("#FF1777FF") else Color.TRANSPARENT)

@@ -58,7 +58,7 @@ enum class Weather(val code: String, val type: String, @DrawableRes val icon: In
                 "500", "509", "510", "511", "512", "513", "514", "515" -> "501"
                 else -> code
             }
-            return values().firstOrNull { it.code == mapped } ?: W100
+            return entries.firstOrNull { it.code == mapped } ?: W100
         }
     }
 }
