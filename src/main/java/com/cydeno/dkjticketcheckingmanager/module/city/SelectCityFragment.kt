@@ -247,7 +247,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         }
 
         /**
-         * The flag travels in the arguments to the ViewModel through the Koin parameters, and every
+         * The flag travels in the arguments to the ViewModel through onPauseBundle, and every
          * selection path reads it back from mViewModel.flag.
          */
         fun start(any: Any, flag: Int) {

@@ -15,14 +15,11 @@ class AMapLocationClient(context: Context) {
         val location = settingLocation()
         listeners.toList().forEach { it.onLocationChanged(location) }
     }
-    private var option = AMapLocationClientOption()
-
     var isStarted: Boolean = false
         private set
 
-    fun setLocationOption(option: AMapLocationClientOption) {
-        this.option = option
-    }
+    /** The stand-in delivers the set location whatever the options say. */
+    fun setLocationOption(option: AMapLocationClientOption) {}
 
     /** Adds a listener; every listener gets every fix. */
     fun setLocationListener(listener: AMapLocationListener) {
