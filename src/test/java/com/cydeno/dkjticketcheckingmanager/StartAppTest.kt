@@ -3,7 +3,9 @@ package com.cydeno.dkjticketcheckingmanager
 import android.content.Intent
 import android.view.View
 import com.cydeno.dkjticketcheckingmanager.data.event.RefreshEvent
+import androidx.appcompat.widget.Toolbar
 import com.cydeno.dkjticketcheckingmanager.module.home.HomeFragment
+import com.cydeno.dkjticketcheckingmanager.module.home.all
 import com.cydeno.dkjticketcheckingmanager.module.main.MainActivity
 import com.cydeno.dkjticketcheckingmanager.module.order.OrderManageFragment
 import com.cydeno.dkjticketcheckingmanager.module.splash.SplashActivity
@@ -65,6 +67,8 @@ class StartAppTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, next.flags)
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         val activity = main!!.get()
+        // Each tab draws its own header: no toolbar above them.
+        assertEquals(false, activity.window.decorView.all().any { it is Toolbar })
         val tabs = activity.mViewBinding.tabHost.tabWidget
         assertEquals(listOf("首页", "天气", "我的"), (0 until tabs.tabCount).map {
             tabs.getChildTabViewAt(it).findViewById<android.widget.TextView>(R.id.title).text.toString()

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.view.ClickListenerAdapter;
 
 /**
- * Binds fragment_mine: rows binding_1 to binding_10 call the page's click handlers (login, bind,
- * VIP, passengers, privacy list, feedback, contact, account settings, VIP service, update check);
+ * Binds fragment_mine: the rows binding_1 and binding_4 to binding_10 (no 2, 3 or 9) call the page's click
+ * handlers (login, passengers, privacy list, feedback, contact, account settings, update check);
  * version_tv and ad_container are found by id.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickListenerAdapter.ClickCallback {
@@ -22,7 +22,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Indexes 0 to 10 are the root and the tagged rows; the two id-only views follow.
+        // Indexes 0 to 10 are the root and the tagged rows (2, 3 and 9 left empty); the two id-only views follow.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.version_tv, 11);
         sViewsWithIds.put(R.id.ad_container, 12);
@@ -32,10 +32,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.view.View mboundView1;
-    @NonNull
-    private final android.view.View mboundView2;
-    @NonNull
-    private final android.view.View mboundView3;
     @NonNull
     private final android.view.View mboundView4;
     @NonNull
@@ -47,17 +43,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @NonNull
     private final android.view.View mboundView8;
     @NonNull
-    private final android.view.View mboundView9;
-    @NonNull
     private final android.view.View mboundView10;
     // variables
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
@@ -68,8 +58,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     private final android.view.View.OnClickListener mCallback7;
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
 
@@ -85,10 +73,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.view.View) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.view.View) bindings[3];
-        this.mboundView3.setTag(null);
         this.mboundView4 = (android.view.View) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
@@ -99,21 +83,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.view.View) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (android.view.View) bindings[9];
-        this.mboundView9.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
         this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListenerAdapter(this, 1);
-        mCallback2 = new ClickListenerAdapter(this, 2);
-        mCallback3 = new ClickListenerAdapter(this, 3);
         mCallback4 = new ClickListenerAdapter(this, 4);
         mCallback5 = new ClickListenerAdapter(this, 5);
         mCallback6 = new ClickListenerAdapter(this, 6);
         mCallback7 = new ClickListenerAdapter(this, 7);
         mCallback8 = new ClickListenerAdapter(this, 8);
-        mCallback9 = new ClickListenerAdapter(this, 9);
         mCallback10 = new ClickListenerAdapter(this, 10);
         invalidateAll();
     }
@@ -179,14 +158,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
             // The callbacks never change, so the rows get them on a full rebind only.
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView1, this.mCallback1, null);
-            com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView2, this.mCallback2, null);
-            com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView3, this.mCallback3, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView4, this.mCallback4, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView5, this.mCallback5, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView6, this.mCallback6, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView7, this.mCallback7, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView8, this.mCallback8, null);
-            com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView9, this.mCallback9, null);
             com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView10, this.mCallback10, null);
         }
     }
@@ -199,29 +175,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment page = mPage;
                 if (page != null) {
                     page.onClickLogin(callbackArg_0);
-                }
-                break;
-            }
-            case 2: {
-                // page.onClickBind
-                com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment page = mPage;
-                if (page != null) {
-                    // onClickBind declares Exception (an account without a bind option).
-                    try {
-                        page.onClickBind(callbackArg_0);
-                    } catch (RuntimeException e) {
-                        throw e;
-                    } catch (Exception e) {
-                        throw new RuntimeException(e);
-                    }
-                }
-                break;
-            }
-            case 3: {
-                // page.onClickVip
-                com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment page = mPage;
-                if (page != null) {
-                    page.onClickVip(callbackArg_0);
                 }
                 break;
             }
@@ -262,14 +215,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment page = mPage;
                 if (page != null) {
                     page.onClickAccountSetting(callbackArg_0);
-                }
-                break;
-            }
-            case 9: {
-                // page.onClickVipService
-                com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment page = mPage;
-                if (page != null) {
-                    page.onClickVipService(callbackArg_0);
                 }
                 break;
             }

@@ -28,6 +28,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
 
     override val mViewModel: MainViewModel by viewModel()
 
+    override fun isSupportToolbar() = false
+
     override fun getNativeAdPlacementId(): String = "NATIVE_AD_PLACEMENT_ID"
 
     override fun getInterstitialAdPlacementId(): String = "INTERSTITIAL_AD_PLACEMENT_ID"

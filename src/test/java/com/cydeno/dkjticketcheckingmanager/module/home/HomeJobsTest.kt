@@ -1,7 +1,9 @@
 package com.cydeno.dkjticketcheckingmanager.module.home
 
+import android.view.Gravity
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import com.cydeno.dkjticketcheckingmanager.AppJobs
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.News
@@ -33,6 +35,8 @@ class HomeJobsTest {
 
     /** Taps 查询车票 and returns what the train list was started with. */
     private fun query(): Map<String, Any?> {
+        // The label sits in the middle of the button (the app theme's QMUIButtonStyle).
+        assertEquals(Gravity.CENTER, (views.root.byText("查询车票") as TextView).gravity)
         views.root.byText("查询车票").tap()
         val started = home.started()
         assertEquals(TrainFragment::class.java.name, started.getStringExtra(IntentStarter.EXTRA_FRAGMENT_CLASS))

@@ -62,6 +62,10 @@ class MineJobsTest {
     fun versionLabelAndRowsOpenTheirPages() {
         val page = mine()
         assertEquals("v1.0", page.mViewBinding.versionTv.text.toString())
+        // No row for the library's phone binding, VIP purchase or VIP service, which lead nowhere in this app.
+        assertEquals(listOf<View>(), listOf("绑定手机号", "开通会员", "会员服务").flatMap { label ->
+            ArrayList<View>().also { page.requireView().findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        })
         assertEquals(WeChatLoginActivity::class.java.name, page.tap("点击登录")!!.component!!.className)
         assertEquals(FeedbackFragment::class.java.name, page.tap("意见反馈")!!.getStringExtra(IntentStarter.EXTRA_FRAGMENT_CLASS))
     }

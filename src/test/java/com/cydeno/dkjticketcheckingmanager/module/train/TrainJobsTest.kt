@@ -2,10 +2,12 @@ package com.cydeno.dkjticketcheckingmanager.module.train
 
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
 import com.cydeno.dkjticketcheckingmanager.module.home.Screen
+import com.cydeno.dkjticketcheckingmanager.module.home.all
 import com.cydeno.dkjticketcheckingmanager.module.home.byText
 import com.cydeno.dkjticketcheckingmanager.module.home.open
 import com.cydeno.dkjticketcheckingmanager.module.home.row
@@ -18,9 +20,11 @@ import com.welsalia.common.awaitMain as await
 import com.welsalia.common.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -47,11 +51,16 @@ class TrainJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dayTabsTrainsOfTheDayAndOnlyHighSpeed() {
         val all = trains { TrainFragment.start(it, day(1), "北京", "郑州", 0) }
         val tabs = all.page.mViewBinding.tabLayout
         assertEquals(15, tabs.tabCount)
         assertEquals(1, tabs.selectedTabPosition)
+        // Each day tab is wide enough for its date (text measured as drawn).
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.all().filterIsInstance<TextView>().single() }.forEach {
+            assertTrue(it.text.toString(), it.width >= it.paint.measureText(it.text.lines()[0]))
+        }
         all.page.mViewBinding.root.byText("北京 - 郑州")
         await { all.listed() == setOf("K101", "G87") }
 
