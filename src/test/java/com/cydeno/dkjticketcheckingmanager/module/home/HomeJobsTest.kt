@@ -35,8 +35,6 @@ class HomeJobsTest {
 
     /** Taps 查询车票 and returns what the train list was started with. */
     private fun query(): Map<String, Any?> {
-        // The label sits in the middle of the button (the app theme's QMUIButtonStyle).
-        assertEquals(Gravity.CENTER, (views.root.byText("查询车票") as TextView).gravity)
         views.root.byText("查询车票").tap()
         val started = home.started()
         assertEquals(TrainFragment::class.java.name, started.getStringExtra(IntentStarter.EXTRA_FRAGMENT_CLASS))
@@ -53,6 +51,8 @@ class HomeJobsTest {
         home.receive(pick, picker)
         assertEquals("广州", views.tvDepartureCity.text.toString())
 
+        // The label sits in the middle of the button (the app theme's QMUIButtonStyle).
+        assertEquals(Gravity.CENTER, (views.root.byText("查询车票") as TextView).gravity)
         views.cbOnlyHigh.performClick()
         assertTrue(PrefsUtils.getBoolean(RuntimeEnvironment.getApplication(), "ONLY_HIGH", false))
         val extras = query()
