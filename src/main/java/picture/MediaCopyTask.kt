@@ -43,10 +43,13 @@ class MediaCopyTask(
                 } else {
                     val target = FileUtils.createFilePath(activity, mimeType)
                     val inputStream = (if (PathUtils.isContentUri(path)) UriStreams.openInputStream(activity, Uri.parse(path)) else FileInputStream(path))
-                    if (FileUtils.copyStream(
-                            inputStream,
-                            FileOutputStream(target),
-                        )
+                    // use closes the input also when the output can't be opened.
+                    if (inputStream.use {
+                            FileUtils.copyStream(
+                                it,
+                                FileOutputStream(target),
+                            )
+                        }
                     ) {
                         target
                     } else {

@@ -131,8 +131,9 @@ public final class TableDao {
             Table table = getTable(type);
             String tableName = table == null?null:table.name();
 
-            // Reuses a handle that is already open; otherwise it opens a readable one.
-            if( database == null) {
+            // Reuses a handle that is already open; otherwise it opens a readable one, only for a
+            // table it can read.
+            if( database == null && !TextUtils.isEmpty(tableName)) {
                 try {
                     database = helper.getReadableDatabase();
                 } catch (Throwable e) {

@@ -6,7 +6,8 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * Tracks a future per task, so a task already in the map is not submitted again.
+ * Tracks a future per task, so a task already in the map is not submitted again. The check, the
+ * submit and the record happen under one lock, so two threads can't both submit the same task.
  */
 public abstract class TaskPool {
     public final ConcurrentHashMap<Task, Future<?>> futures = new ConcurrentHashMap<>();
@@ -14,7 +15,7 @@ public abstract class TaskPool {
     };
     public ThreadPoolExecutor executor;
 
-    public final void execute(Task task) {
+    public final synchronized void execute(Task task) {
         boolean exists = false;
         synchronized (this) {
             try {

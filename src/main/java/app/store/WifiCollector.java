@@ -226,13 +226,13 @@ public final class WifiCollector {
                 locationCache.locationList.clear();
                 if (wifiList != null) {
                     ArrayList<WifiInfo> info = new ArrayList();
-                    // Keyed by rssi, so only one network per signal value is kept, the last in
-                    // list order.
+                    // Keyed by mac, so a network listed twice is kept once, the last in list
+                    // order.
                     HashMap<Long, WifiInfo> kv = new HashMap();
                     long key;
                     for (int i = 0; i < wifiList.size(); i++) {
                         WifiInfo wifiInfo = wifiList.get(i);
-                        key = wifiInfo.rssi;
+                        key = wifiInfo.mac;
                         kv.put(key, wifiInfo);
                     }
                     info.addAll(kv.values());

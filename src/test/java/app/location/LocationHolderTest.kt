@@ -35,6 +35,11 @@ class LocationHolderTest {
         val ref = Ref.ObjectRef<Consumer<AMapLocation>>()
         ref.element = LocationConsumer(Continuation(EmptyCoroutineContext) { result = it }, ref)
         LocationStarter.pendingCallbacks.add(ref.element)
+        // a second waiting consumer gets the same fix while the first removes itself
+        var second: Result<AMapLocation>? = null
+        val secondRef = Ref.ObjectRef<Consumer<AMapLocation>>()
+        secondRef.element = LocationConsumer(Continuation(EmptyCoroutineContext) { second = it }, secondRef)
+        LocationStarter.pendingCallbacks.add(secondRef.element)
 
         LocationStarter.initClient(RuntimeEnvironment.getApplication())
         assertSame(LocationStarter.client, LocationHolder.client)
@@ -45,6 +50,7 @@ class LocationHolderTest {
         assertEquals("110105", fix.adCode)
         assertEquals(39.92, fix.latitude, 1e-9)
         assertEquals("朝阳区", result!!.getOrThrow().district)
+        assertEquals("朝阳区", second!!.getOrThrow().district)
         assertTrue(LocationStarter.pendingCallbacks.isEmpty())
     }
 

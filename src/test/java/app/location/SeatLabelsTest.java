@@ -28,6 +28,8 @@ public class SeatLabelsTest {
         assertEquals("1.5", NumberStringsKt.trimTrailingZeros("1.500"));
         assertEquals("2", NumberStringsKt.trimTrailingZeros("2.00"));
         assertEquals("100", NumberStringsKt.trimTrailingZeros(String.valueOf(100.0)));
+        assertEquals("100", NumberStringsKt.trimTrailingZeros("100"));
+        assertEquals("0", NumberStringsKt.trimTrailingZeros("0"));
         assertEquals("553.5", NumberStringsKt.trimTrailingZeros(String.valueOf(553.5f)));
     }
 }

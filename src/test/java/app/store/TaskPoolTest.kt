@@ -6,9 +6,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.BlockingQueue
+import java.util.concurrent.Future
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class TaskPoolTest {
@@ -38,6 +41,29 @@ class TaskPoolTest {
             override fun run() = Unit
         })
         assertEquals(setOf(task), pool.futures.keys)
+    }
+
+    @Test
+    fun aTaskExecutedFromTwoThreadsAtOnceIsSubmittedOnce() {
+        val task = object : Task() {
+            override fun run() = Unit
+        }
+        val submits = AtomicInteger()
+        var other: Thread? = null
+        lateinit var pool: TaskPool
+        pool = object : TaskPool() {}.apply {
+            executor = object : ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue()) {
+                override fun submit(job: Runnable): Future<*> {
+                    // a second thread executes the same task while this submit is under way
+                    if (submits.incrementAndGet() == 1) other = thread { pool.execute(task) }.apply { join(500) }
+                    return super.submit(job)
+                }
+            }
+        }
+        pool.execute(task)
+        other!!.join(5000)
+        pool.executor.shutdown()
+        assertEquals(1, submits.get())
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.store
 import backend.BackendServer
 import backend.CollectBackend
 import com.amap.api.col.jmsl.jp_2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -43,6 +44,9 @@ class WifiCollectorTest {
         assertNotNull(WifiCollector.collect(request(120.0, 8)))
         // the same cell, but other Wi-Fi
         assertNotNull(WifiCollector.collect(request(180.0, 8, (5L..8).map { wifi(it, -60 - it.toInt()) })))
+        // two networks with the same signal both go up
+        assertNotNull(WifiCollector.collect(request(400.0, 9, listOf(wifi(9, -70), wifi(10, -70)))))
+        assertEquals(listOf(9L, 10L), WifiCache.instance!!.locationCache.locationList.map { it.mac }.sorted())
     }
 
     @Test

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,11 +71,13 @@ class VipGoodsTest {
     }
 
     @Test
-    fun noGoodsFailsTheLoad() {
+    fun noGoodsSelectNothing() {
         val goods = AccountBackend.goods
         AccountBackend.goods = emptyList()
         try {
-            assertTrue(runCatching { load(AhzyVipViewModel(app)) }.isFailure)
+            val viewModel = AhzyVipViewModel(app)
+            assertNull(load(viewModel))
+            assertTrue(viewModel.goodWraps!!.isEmpty())
         } finally {
             AccountBackend.goods = goods
         }

@@ -263,7 +263,7 @@ public class ItemSeatDetailBindingImpl extends ItemSeatDetailBinding {
                     // read selectedViewModel.getValue().seatName
                     java.lang.String selectedViewModelValueSeatName = selectedViewModelValue != null ? selectedViewModelValue.getSeatName() : null;
                     // read (viewModel.seatName) == (selectedViewModel.getValue().seatName)
-                    boolean viewModelSeatNameSelected = ((viewModelSeatName) == (selectedViewModelValueSeatName));
+                    boolean viewModelSeatNameSelected = androidx.core.util.ObjectsCompat.equals(viewModelSeatName, selectedViewModelValueSeatName);
                 if((dirtyFlags & 0x20L) != 0) {
                     if(viewModelSeatNameSelected) {
                             dirtyFlags |= 0x10L;

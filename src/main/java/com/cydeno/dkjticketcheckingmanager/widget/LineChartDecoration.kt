@@ -121,7 +121,7 @@ class LineChartDecoration(private val parent: RecyclerView) : RecyclerView.ItemD
                 this.color = color
 
                 //text
-                val offset = (textPaint.fontMetrics.top + fontMetrics.bottom) / 2
+                val offset = (textPaint.fontMetrics.top + textPaint.fontMetrics.bottom) / 2
                 canvas.drawText(
                     "${point.value}°C", computeX(),
                     computeY() - offset
@@ -186,9 +186,9 @@ class LineChartDecoration(private val parent: RecyclerView) : RecyclerView.ItemD
                 )
             }
 
-            // the last point starts no segment, so it is drawn separately
+            // the last point starts no segment, so it is drawn separately (a lone point too)
             drawPointAndLabel(
-                list.last().last(),
+                rawList.withIndex().last(),
                 index,
                 itemWidth,
                 scrollX,

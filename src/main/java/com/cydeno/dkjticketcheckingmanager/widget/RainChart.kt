@@ -228,8 +228,9 @@ class RainChart(
             val drawX = when {
                 index < data.size / 2f ->
                     index * itemWidth + paddingStart
+                // The right-opening path's tip sits at width, so it is moved onto the line.
                 else ->
-                    (index - data.size - 1) * itemWidth - bubbleRadius * 0.5f
+                    index * itemWidth + paddingStart - width
             }
             canvas.withTranslation(x = drawX) {
                 linePaint.color = 0xFF6997FF.toInt()

@@ -27,6 +27,12 @@ class ChartsTest {
         val arcs = mutableListOf<Pair<Float, Float>>()
         val lines = mutableListOf<Pair<Float, Int>>()
         val points = mutableListOf<Pair<Float, Float>>()
+        val shifts = mutableListOf<Float>()
+
+        override fun translate(dx: Float, dy: Float) {
+            shifts += dx
+            super.translate(dx, dy)
+        }
 
         override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) {
             arcs += startAngle to sweepAngle
@@ -64,16 +70,20 @@ class ChartsTest {
     fun rainChartSelectsTheNearestDayToATouch() {
         val chart = RainChart(app, null).laidOut(200, 100) as RainChart
         chart.data = List(10) { Day30() }
+        var canvas = Recorder()
         fun touch(x: Float): Int {
             chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 50f, 0))
-            val canvas = Recorder()
+            canvas = Recorder()
             chart.draw(canvas)
             // the selected day's line is the blue one, 20 px a day
             return (canvas.lines.single { it.second == 0xFF6997FF.toInt() }.first / 20).toInt()
         }
+        // the tooltip's pointer tip sits on that line: the path's start in the left half, its end (the width) in the right
         assertEquals(2, touch(45f))
+        assertEquals(40f, canvas.shifts.last(), 1e-3f)
         assertEquals(3, touch(52f))
         assertEquals(9, touch(500f))
+        assertEquals(180f, 200 + canvas.shifts.last(), 1e-3f)
         assertEquals(0, touch(-30f))
     }
 
@@ -101,5 +111,9 @@ class ChartsTest {
         assertEquals((low0 + high20) / 2, low10, 1e-3f)
         // 20 at the top below its label, 0 at the bottom above its label: 150 px and 100 px kept clear
         assertEquals(600f - 100f + 150f, low0 + high20, 1e-3f)
+
+        // a lone point still gets its dot in each series
+        decoration.points = listOf(Point(5, 6))
+        assertEquals(2, Recorder().also { list.draw(it) }.points.size)
     }
 }

@@ -105,11 +105,12 @@ fun bindPrice(
     suffix: String?,
 ) {
     // The yen sign goes before the number, and the suffix is always appended last.
-    textView.text = price.toString().trimTrailingZeros().let { it ->
+    // A missing price shows only the suffix.
+    textView.text = (price?.toString()?.trimTrailingZeros()?.let { it ->
         if (containUnit) {
             "¥$it"
         } else it
-    } + (suffix ?: "")
+    } ?: "") + (suffix ?: "")
 }
 
 @BindingAdapter(
@@ -245,8 +246,8 @@ fun bindMinPrice2(textView: TextView, train: Train2?) {
         sum
     }
     if (yupiao != 0) {
-        // toInt truncates, so 553.5 shows as "￥553起".
-        textView.text = String.format("￥%d起", prices.min().toInt())
+        // toInt truncates, so 553.5 shows as "￥553起"; with no readable fare the text stays empty.
+        textView.text = prices.minOrNull()?.let { String.format("￥%d起", it.toInt()) }
         textView.setTextColor(Color.parseColor("#FFE58139"))
     } else {
         textView.text = "售罄"
@@ -395,9 +396,9 @@ fun TextView.textHighlight(text: String?, keyword: String?) {
         text == null -> null
         keyword == null -> text
         else -> SpannableString(text).apply {
-            // The keyword is compiled as a regex, so metacharacters act as patterns. Every
+            // The keyword is matched as plain text, brackets and dots included. Every
             // case-insensitive match is coloured.
-            Pattern.compile(keyword, Pattern.CASE_INSENSITIVE).matcher(text)?.let { matcher ->
+            Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE).matcher(text)?.let { matcher ->
                 while (matcher.find()) {
                     this.setSpan(
                         ForegroundColorSpan(0xFF6997FF.toInt()),

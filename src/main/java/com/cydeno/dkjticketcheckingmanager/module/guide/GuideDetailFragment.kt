@@ -63,7 +63,7 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
 
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                GuideDetailFragment::class.java.classLoader,
                 GuideDetailFragment::class.java.name
             ).apply {
                 // This bundle holds no "INTENT_DETAIL_DATA", so the view model's list starts null.

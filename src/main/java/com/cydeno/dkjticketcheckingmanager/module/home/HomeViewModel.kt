@@ -57,7 +57,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             if (dataExist <= 0){
                 // Station records are separated by '@', their fields by '|'
                 val reader = InputStreamReader(getApp().assets.open("station_name.txt"))
-                val split = reader.readText().split("@")
+                val split = reader.use { it.readText() }.split("@")
                 val sp = split.filter { it.isNotBlank() }
                 val me = mutableListOf<City>()
                 sp.forEach { model ->

@@ -97,7 +97,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
 
             override fun getLayoutId(viewType: Int): Int = R.layout.item_order_detail
         }
-        mViewModel.orderDetailList.observe(requireActivity()) { list ->
+        mViewModel.orderDetailList.observe(viewLifecycleOwner) { list ->
             (mViewBinding.rvOrder.adapter as CommonAdapter<OrderDetail>).submitList(list)
         }
         mViewBinding.swipeRefresh.setOnRefreshListener(TaggedListener(this, 0))
@@ -114,9 +114,9 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
         // Hours left until departure, -1 when the time cannot be parsed
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         val hourDiff = try {
-            // Long division truncates toward zero, so a departure 150 minutes ahead gives 2 and
-            // one 30 minutes ahead gives 0.
-            sdf.parse(fromTime)?.let { (it.time - Date().time) / (1000 * 60 * 60) } ?: -1L
+            // Whole hours rounded down, so a departure 150 minutes ahead gives 2, one 30 minutes
+            // ahead gives 0 and one 30 minutes past gives -1.
+            sdf.parse(fromTime)?.let { Math.floorDiv(it.time - Date().time, 1000L * 60 * 60) } ?: -1L
         } catch (e: Exception) {
             -1L
         }

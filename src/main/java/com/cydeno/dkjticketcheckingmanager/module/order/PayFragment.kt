@@ -2,6 +2,7 @@ package com.cydeno.dkjticketcheckingmanager.module.order
 
 import android.content.Context
 import android.os.Bundle
+import java.util.Locale
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -128,7 +129,7 @@ class PayFragment : MYBaseFragment<FragmentPayBinding, PayViewModel>() {
             // For an amount of 12.5 the path ends in "&transAmt=12.50", because the format always
             // gives two decimals.
             val pathWithoutToken = miniAppPath + "?business=trainTicket&outTradeNo=" + outTradeNo +
-                    "&goodsDesc=" + goodName + "&transAmt=" + String.format("%.2f", amount)
+                    "&goodsDesc=" + goodName + "&transAmt=" + String.format(Locale.US, "%.2f", amount)
             val sharedPreferences = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
             val tokenJson = sharedPreferences.getString("sp_auth_token_info", null)
             // With no stored token, info is null and the path ends in "&token=null".

@@ -8,6 +8,7 @@ import androidx.core.util.Consumer
 import com.amap.api.location.AMapLocation
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseViewModel
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
@@ -27,7 +28,8 @@ import app.store.LogUtil
 class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
 
-    val regionList = mutableListOf<Region>()
+    // Filled on the IO thread while a search may walk it on the main thread.
+    val regionList: MutableList<Region> = CopyOnWriteArrayList()
 
     val hotRegions = MutableLiveData(emptyList<Region>())
     val provinces = MutableLiveData(emptyList<Region>())
@@ -44,13 +46,13 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
         query.debounce(300.toDuration(DurationUnit.MILLISECONDS)).onEach {
             // A blank query yields null rather than an empty list. Each hit is paired with the
-            // text that matched it.
+            // text that matched it, once, though a matching parent lists it too.
             resultList.value = if (it.isBlank()) null else {
                 buildList {
                     regionList.forEach { region ->
                         addAll(query(region, it))
                     }
-                }.map { region ->
+                }.distinct().map { region ->
                     Pair(it, region)
                 }
             }

@@ -28,7 +28,7 @@ class Day40Fragment :
         RegionHolder.region.onEach {
             // An empty region list leaves the binding's region null.
             mViewBinding.region = it.firstOrNull()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         mViewBinding.rvWeek.apply {
             adapter = WeekdayAdapter(ListHelper.getSimpleItemCallback()).apply {
                 // Weekdays are submitted once and not observed, so later changes to the list are

@@ -66,7 +66,7 @@ class Day40ViewModel(
     private fun listDay15(code: String) {
         viewModelScope.launch {
             runCatching {
-                val list = api.listDay30(code)
+                val list = api.listDay15(code)
                 list.firstOrNull()?.selected = true
                 day15Data.value = day15Data.value!!.copy(second = list)
             }.getOrElse {

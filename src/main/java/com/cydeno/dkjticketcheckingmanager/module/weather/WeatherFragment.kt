@@ -47,7 +47,7 @@ class WeatherFragment :
             .onEach {
                 mViewBinding.region = it
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         mViewBinding.rvHour.adapter = HourAdapter(ListHelper.getSimpleItemCallback()).also {
             mViewModel.hourData.observe(viewLifecycleOwner, PassengerObserver({ hours: List<Hour24>? -> it.submitList(hours) }, 1))
@@ -116,8 +116,8 @@ class WeatherFragment :
             it.submitList(Weather.values().toList())
         }
 
-        // The view model is told about every resume, not just the first one.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The view model is told about every resume, not just the first one, by the current view.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 mViewModel.onResume()
             }

@@ -213,13 +213,13 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Ahzy
 
         val clipboardManager: ClipboardManager
 
-        if (email != null) {
+        if (mkEmail != null) {
             clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
             val clipData = ClipData.newPlainText("code", email)
             clipboardManager.setPrimaryClip(clipData)
+            ToastUtils.showToast(this, "已复制邮箱地址")
         }
-        ToastUtils.showToast(this, "已复制邮箱地址")
     }
 
 

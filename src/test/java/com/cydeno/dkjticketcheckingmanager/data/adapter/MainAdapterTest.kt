@@ -1,5 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.data.adapter
 
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import com.cydeno.dkjticketcheckingmanager.data.bean.Seat
 import com.cydeno.dkjticketcheckingmanager.data.bean.Ticket
@@ -48,6 +50,15 @@ class MainAdapterTest {
         val train2 = Train2(piaojia = listOf("二等座¥553.5", "一等座¥900"), yupiao = listOf("12张", "无"))
         assertEquals("￥553起", shown { bindMinPrice2(it, train2) })
         assertEquals("售罄", shown { bindMinPrice2(it, train2.copy(yupiao = listOf("0张"))) })
+        // seats left but no readable fare
+        assertEquals("", shown { bindMinPrice2(it, train2.copy(piaojia = listOf("二等座¥--"))) })
+    }
+
+    @Test
+    fun searchKeywordIsHighlightedAsPlainText() {
+        view.textHighlight("南京(南)站", "(南")
+        val text = view.text as Spanned
+        assertEquals(listOf(2), text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.getSpanStart(it) })
     }
 
     @Test

@@ -99,7 +99,8 @@ class WeatherScreensTest {
         assertEquals(days.size + pad, b.rvMonth.adapter!!.itemCount)
         assertEquals(7, b.rvWeek.adapter!!.itemCount)
         assertEquals("今天", ((b.rvMonth.row(pad) as ViewGroup).getChildAt(2) as TextView).text.toString())
-        await { (b.recyclerView.adapter as ListAdapter<*, *>).currentList == days.filter { it.isPrecipitation } && b.rvDay15.adapter is ChartDayAdapter }
+        await { (b.recyclerView.adapter as ListAdapter<*, *>).currentList == days.filter { it.isPrecipitation } && b.rvDay15.adapter is ChartDayAdapter && b.rvDay15.adapter!!.itemCount > 0 }
+        assertEquals(15, b.rvDay15.adapter!!.itemCount)
         assertEquals("北京市", ((b.root as ViewGroup).child(0, 1) as TextView).text.toString())
 
         (b.root as ViewGroup).child(0, 0).performClick()

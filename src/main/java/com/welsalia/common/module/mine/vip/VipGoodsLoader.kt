@@ -67,9 +67,8 @@ class VipGoodsLoader(private val viewModel: AhzyVipViewModel) {
                 viewModel.pendingReload = true
             }
         }
-        // With nothing switched on, the first wrap is selected, so at least one good must have
-        // been loaded.
-        if (select == null) {
+        // With nothing switched on, the first wrap is selected; with no goods nothing is.
+        if (select == null && wraps.isNotEmpty()) {
             select = viewModel.goodWraps!![0]
             viewModel.goodWraps!![0].select.set(true)
         }
