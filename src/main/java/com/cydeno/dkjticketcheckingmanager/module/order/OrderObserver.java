@@ -17,26 +17,24 @@ public final class OrderObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public OrderObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OrderObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             case 0:
-                OrderManageFragment.dispatchCallback(obj, (Function1)obj2);
+                OrderManageFragment.dispatchCallback(value, (Function1)this.target);
                 return;
             case 1:
-                CityListActivity.invokeEditCallback(obj, (Function1)obj2);
+                CityListActivity.invokeEditCallback(value, (Function1)this.target);
                 return;
             // Every kind other than 0 and 1 comes here, so the target must be a BaseVMActivity and
             // the value a PageState.
             default:
-                BaseVMActivity.onPageStateChanged((BaseVMActivity)obj2, (PageState)obj);
+                BaseVMActivity.onPageStateChanged((BaseVMActivity)this.target, (PageState)value);
                 return;
         }
     }

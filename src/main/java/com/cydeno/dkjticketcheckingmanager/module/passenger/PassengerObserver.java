@@ -18,26 +18,24 @@ public final class PassengerObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public PassengerObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PassengerObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             case 0:
-                SelectPassengerFragment.invokeObserver(obj, (Function1) obj2);
+                SelectPassengerFragment.invokeObserver(value, (Function1) this.target);
                 return;
             case 1:
-                WeatherFragment.forwardHour(obj, (Function1) obj2);
+                WeatherFragment.forwardHour(value, (Function1) this.target);
                 return;
             // Every kind other than 0 and 1 comes here, so the target must be a SelectCityFragment
             // and each emitted value a List, or the cast fails.
             default:
-                SelectCityFragment.onCityListChanged((SelectCityFragment) obj2, (List) obj);
+                SelectCityFragment.onCityListChanged((SelectCityFragment) this.target, (List) value);
                 return;
         }
     }

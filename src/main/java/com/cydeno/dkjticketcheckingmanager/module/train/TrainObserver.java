@@ -15,23 +15,21 @@ public final class TrainObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public TrainObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TrainObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             case 0:
                 // The emitted value must be an Integer. A value of any other type throws
                 // ClassCastException.
-                TrainDetailFragment.onTabSelectPositionChanged((TrainDetailFragment)obj2, (Integer)obj);
+                TrainDetailFragment.onTabSelectPositionChanged((TrainDetailFragment)this.target, (Integer)value);
                 return;
             default:
-                CityActivity.dispatchQueryValue(obj, (Function1)obj2);
+                CityActivity.dispatchQueryValue(value, (Function1)this.target);
                 return;
         }
     }

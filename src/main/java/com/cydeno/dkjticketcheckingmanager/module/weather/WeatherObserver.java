@@ -16,7 +16,7 @@ public final class WeatherObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Day40Fragment.forwardMonthDays(obj, this.listener);
+    public final void onChanged(Object value) {
+        Day40Fragment.forwardMonthDays(value, this.listener);
     }
 }
