@@ -435,7 +435,7 @@ public class FragmentAddPassengerBindingImpl extends FragmentAddPassengerBinding
             // grey text while editing, black otherwise
             viewModelEditFlagTextColor = viewModelEditFlagGetValue ? "#FF999999" : "#FF000000";
             // One of two string resources is picked by editFlag, using mboundView2's resources.
-            viewModelEditFlagTitle = mboundView2.getResources().getString(viewModelEditFlagGetValue ? 2131755390 : 2131755036);
+            viewModelEditFlagTitle = mboundView2.getResources().getString(viewModelEditFlagGetValue ? R.string.edit_passenger : R.string.add_passenger);
             // The name and id fields are enabled only while editFlag is false. A null flag counts
             // as false, so the fields start enabled.
             notViewModelEditFlagGetValue = !viewModelEditFlagGetValue;

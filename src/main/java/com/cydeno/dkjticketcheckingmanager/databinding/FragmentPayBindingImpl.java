@@ -318,9 +318,8 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements ClickL
             }
 
 
-                // selected channel shows drawable 2131166116 (checked), the other 2131166117 (unchecked)
-                viewModelOPayChannelGetValueALIPAYDrawable = ((viewModelOPayChannelGetValueALIPAY) ? (AppCompatResources.getDrawable(mboundView13.getContext(), 2131166116)) : (AppCompatResources.getDrawable(mboundView13.getContext(), 2131166117)));
-                viewModelOPayChannelGetValueHUIFUWEPAYDrawable = ((viewModelOPayChannelGetValueHUIFUWEPAY) ? (AppCompatResources.getDrawable(mboundView11.getContext(), 2131166116)) : (AppCompatResources.getDrawable(mboundView11.getContext(), 2131166117)));
+                viewModelOPayChannelGetValueALIPAYDrawable = ((viewModelOPayChannelGetValueALIPAY) ? (AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.pay_selected)) : (AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.pay_unselected)));
+                viewModelOPayChannelGetValueHUIFUWEPAYDrawable = ((viewModelOPayChannelGetValueHUIFUWEPAY) ? (AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.pay_selected)) : (AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.pay_unselected)));
         }
         // Mask 0x18 is the view model or a full rebind. orderData and train are plain reads, not
         // observed, so later changes to them only show after setViewModel or invalidateAll.

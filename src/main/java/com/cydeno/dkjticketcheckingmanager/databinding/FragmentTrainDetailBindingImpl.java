@@ -574,14 +574,14 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
 
 
                     // Button text and title text both switch on mIsChange.
-                    mboundView21Text = ((viewModelMIsChangeBoolean) ? (mboundView21.getResources().getString(2131755266)) : (mboundView21.getResources().getString(2131755647)));
+                    mboundView21Text = ((viewModelMIsChangeBoolean) ? (mboundView21.getResources().getString(R.string.confirm_change)) : (mboundView21.getResources().getString(R.string.submit_order)));
 
 
                     // read !viewModel.mIsChange.getValue()
                     notViewModelMIsChange = !viewModelMIsChangeBoolean;
 
 
-                    mboundView2Text = ((viewModelMIsChangeBoolean) ? (mboundView2.getResources().getString(2131755656)) : (mboundView2.getResources().getString(2131755277)));
+                    mboundView2Text = ((viewModelMIsChangeBoolean) ? (mboundView2.getResources().getString(R.string.ticket_change)) : (mboundView2.getResources().getString(R.string.confirm_order)));
 
 
                     // read viewModel.mIsChange.getValue() ? PreferenceUtils.isEmpty() : false
@@ -709,7 +709,7 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
 
                     // Resolved against mboundView3's context so the drawable matches that view's
                     // theme.
-                    drawableLast = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), (viewModelTabSelectPositionValueIntGreaterThan0) ? 2131165392 : 2131165393);
+                    drawableLast = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), (viewModelTabSelectPositionValueIntGreaterThan0) ? R.drawable.arrow_left_0 : R.drawable.arrow_left_1);
 
 
                     // read tabSelectPosition < 14 ? "#FFFFFF" : "#84A3FF"
@@ -718,7 +718,7 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
 
                     // Resolved against mboundView5's context, the view that receives this drawable
                     // as its end drawable.
-                    drawableNext = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), (viewModelTabSelectPositionValueIntLessThan14) ? 2131165395 : 2131165396);
+                    drawableNext = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), (viewModelTabSelectPositionValueIntLessThan14) ? R.drawable.arrow_right_0 : R.drawable.arrow_right_1);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 

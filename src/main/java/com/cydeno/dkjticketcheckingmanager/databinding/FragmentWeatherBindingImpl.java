@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.cydeno.dkjticketcheckingmanager.R;
+
 import com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt;
 import com.cydeno.dkjticketcheckingmanager.data.adapter.MainAdapterKt;
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region;
@@ -41,29 +43,29 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps layout view ids to slots in the bindings array. Slots 29 to 51 are views that are
         // only looked up by id and take no bound expression.
-        sViewsWithIds.put(2131231028, 29);
-        sViewsWithIds.put(2131231029, 30);
-        sViewsWithIds.put(2131231794, 31);
-        sViewsWithIds.put(2131231795, 32);
-        sViewsWithIds.put(2131231796, 33);
-        sViewsWithIds.put(2131231025, 34);
-        sViewsWithIds.put(2131230805, 35);
-        sViewsWithIds.put(2131230741, 36);
-        sViewsWithIds.put(2131232022, 37);
-        sViewsWithIds.put(2131231023, 38);
-        sViewsWithIds.put(2131230803, 39);
-        sViewsWithIds.put(2131233941, 40);
-        sViewsWithIds.put(2131231022, 41);
-        sViewsWithIds.put(2131230800, 42);
-        sViewsWithIds.put(2131231024, 43);
-        sViewsWithIds.put(2131230804, 44);
-        sViewsWithIds.put(2131232025, 45);
-        sViewsWithIds.put(2131231026, 46);
-        sViewsWithIds.put(2131230806, 47);
-        sViewsWithIds.put(2131232026, 48);
-        sViewsWithIds.put(2131231027, 49);
-        sViewsWithIds.put(2131230808, 50);
-        sViewsWithIds.put(2131232030, 51);
+        sViewsWithIds.put(R.id.flWrapTop, 29);
+        sViewsWithIds.put(R.id.fl_bar, 30);
+        sViewsWithIds.put(R.id.llWeather, 31);
+        sViewsWithIds.put(R.id.ll_days, 32);
+        sViewsWithIds.put(R.id.ll_index, 33);
+        sViewsWithIds.put(R.id.flWrapHour, 34);
+        sViewsWithIds.put(R.id.ad_hour, 35);
+        sViewsWithIds.put(R.id.about_weather, 36);
+        sViewsWithIds.put(R.id.rv_day15, 37);
+        sViewsWithIds.put(R.id.flWrapDay15, 38);
+        sViewsWithIds.put(R.id.ad_day15, 39);
+        sViewsWithIds.put(R.id.vBGDay15, 40);
+        sViewsWithIds.put(R.id.flWrapAir, 41);
+        sViewsWithIds.put(R.id.ad_air, 42);
+        sViewsWithIds.put(R.id.flWrapDay40, 43);
+        sViewsWithIds.put(R.id.ad_day40, 44);
+        sViewsWithIds.put(R.id.rv_idx, 45);
+        sViewsWithIds.put(R.id.flWrapIdx, 46);
+        sViewsWithIds.put(R.id.ad_idx, 47);
+        sViewsWithIds.put(R.id.rv_live, 48);
+        sViewsWithIds.put(R.id.flWrapLive, 49);
+        sViewsWithIds.put(R.id.ad_live, 50);
+        sViewsWithIds.put(R.id.rv_test, 51);
     }
     // views
     @NonNull
@@ -564,7 +566,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
                 }
                 // Mode 0 picks the first drawable and hides mboundView21. Every other mode shows
                 // the second drawable and the text.
-                day15ModeDrawable = day15ModeIsZero ? 2131165664 : 2131165665;
+                day15ModeDrawable = day15ModeIsZero ? R.drawable.home_page_toggle_0 : R.drawable.home_page_toggle_1;
                 day15MoreVisibility = day15ModeIsZero ? View.GONE : View.VISIBLE;
                 // Only mode 2 gets the first text; 0, 1 and any other value get the second.
                 day15MoreText = day15ModeIsTwo ? "\u6298\u53e0" : "\u66f4\u591a";

@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.cydeno.dkjticketcheckingmanager.BR
+import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Seat
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
@@ -451,8 +452,7 @@ fun showConfirmDialog(
     confirmCallback: () -> Unit,
 ) {
     bindDialog<ViewDataBinding> {
-        // 弹窗布局资源
-        layoutId = 2131427387
+        layoutId = R.layout.dialog_confirm
         cancelable = false
         canceledOnTouchOutside = false
         gravity(Gravity.CENTER)

@@ -54,8 +54,7 @@ class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, S
                 }
             }
         ) {
-            // item layout resource id
-            override fun getLayoutId(viewType: Int): Int = 2131429080
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_select_passenger
         }
 
         // The observer is tied to the activity's lifecycle. The empty view shows for both a null

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24
 import com.cydeno.dkjticketcheckingmanager.databinding.ActivityCityListBinding
@@ -68,7 +69,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return 2131427376
+                return R.layout.activity_city_list_item
             }
         }
 

@@ -2,6 +2,7 @@ package com.cydeno.dkjticketcheckingmanager.module.weather
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
 
 /**
@@ -9,5 +10,5 @@ import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
  */
 class DayDataAdapter(data: ItemCallbackWithData<Day30>) : CommonAdapter<Day30>(data, 20) {
 
-    override fun getLayoutId(viewType: Int): Int = 2131429063
+    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_weather_day40_item
 }

@@ -2,6 +2,7 @@ package com.cydeno.dkjticketcheckingmanager.module.weather
 
 import android.app.Dialog
 
+import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.databinding.DialogLoadingLayoutBinding
 
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +15,7 @@ class LoadingDialogConfigurator(private val activity: CityActivity) :
     override fun invoke(dialog: CommonBindDialog<DialogLoadingLayoutBinding>) {
         val activity = this.activity
         dialog.apply {
-            layoutId = 2131429034
+            layoutId = R.layout.dialog_loading_layout
             dimAmount = 1f
             widthScale(1f)
             // Locate first, then pick the located region and close the dialog
