@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24
@@ -64,7 +65,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 // The edit flag goes into the row binding before the base bind runs, so each row
                 // binds with the current mode.
-                holder.binding.setVariable(4, isEdit)
+                holder.binding.setVariable(BR.isEdit, isEdit)
                 super.onBindViewHolder(holder, position)
             }
 
