@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds the region picker: the search box writes viewModel.query (two-way), the location line
@@ -111,10 +112,10 @@ public class ActivityCityBindingImpl extends ActivityCityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.weather.CityActivity) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.weather.CityViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

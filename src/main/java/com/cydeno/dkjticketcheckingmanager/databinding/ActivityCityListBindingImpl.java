@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds the saved-regions page: "add" opens the picker through the page, the edit label follows
@@ -72,10 +73,10 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.weather.CityListActivity) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.weather.CityListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

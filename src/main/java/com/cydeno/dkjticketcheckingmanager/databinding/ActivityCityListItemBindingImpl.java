@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one saved region: the delete mark in edit mode, the name, and the first hour's icon and temperature.
@@ -71,13 +72,13 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<com.cydeno.dkjticketcheckingmanager.data.bean.Region, com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 

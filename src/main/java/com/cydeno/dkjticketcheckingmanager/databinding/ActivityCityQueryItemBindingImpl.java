@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one search hit: the region name with its place suffix, the query highlighted; a tap goes to the adapter's click listener.
@@ -55,10 +56,10 @@ public class ActivityCityQueryItemBindingImpl extends ActivityCityQueryItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<java.lang.String, com.cydeno.dkjticketcheckingmanager.data.bean.Region>) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityCityQueryItemBindingImpl extends ActivityCityQueryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -82,7 +83,7 @@ public class ActivityCityQueryItemBindingImpl extends ActivityCityQueryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.cydeno.dkjticketcheckingmanager.databinding;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 import android.view.View;
@@ -67,10 +68,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.main.MainActivity) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.main.MainViewModel) variable);
         }
         else {

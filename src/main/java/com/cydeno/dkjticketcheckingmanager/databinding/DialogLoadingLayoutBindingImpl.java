@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds the locating dialog: a loading image and text while locating (true), a done image and text after.
@@ -63,7 +64,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.Boolean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

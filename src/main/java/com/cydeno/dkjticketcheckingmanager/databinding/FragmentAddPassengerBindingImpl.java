@@ -252,12 +252,11 @@ public class FragmentAddPassengerBindingImpl extends FragmentAddPassengerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 20 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.passenger.AddPassengerFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.passenger.AddPassengerViewModel) variable);
         }
         else {
@@ -273,7 +272,7 @@ public class FragmentAddPassengerBindingImpl extends FragmentAddPassengerBinding
             // Reruns only bindings whose mask includes 0x10, which are the three click handlers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -283,7 +282,7 @@ public class FragmentAddPassengerBindingImpl extends FragmentAddPassengerBinding
             // Reruns all four LiveData reads so the observed LiveData follow the new viewModel.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one day of the month grid. A null Day30 is a leading placeholder and leaves the cell empty.
@@ -67,7 +68,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.net.response.Day30) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 /**
@@ -82,10 +83,10 @@ public class FragmentGuideDetailBindingImpl extends FragmentGuideDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.guide.GuideDetailFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.guide.GuideDetailViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentGuideDetailBindingImpl extends FragmentGuideDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentGuideDetailBindingImpl extends FragmentGuideDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

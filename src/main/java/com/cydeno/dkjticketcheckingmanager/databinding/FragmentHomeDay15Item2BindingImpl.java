@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one day of the 15-day list: weekday, date, icon, weather text, temperature range.
@@ -75,7 +76,7 @@ public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.net.response.Day30) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one Day30 item to the nine views of this layout. Bit 0x1 marks a new view model and bit
@@ -95,9 +96,9 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the only variable id this binding accepts, and any other id returns false. A
-        // non-null object of another type throws ClassCastException in the cast.
-        if (20 == variableId) {
+        // Any other id returns false. A non-null object of another type throws
+        // ClassCastException in the cast.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.net.response.Day30) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
             // view-model-only pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one Hour24 item to seven views. The selected flag switches the shadow, card background and
@@ -86,9 +87,8 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the only accepted variable id, and other ids return false. An object of the wrong
-        // type throws ClassCastException.
-        if (20 == variableId) {
+        // Other ids return false. An object of the wrong type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.net.response.Hour24) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
             // The OR preserves a pending full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

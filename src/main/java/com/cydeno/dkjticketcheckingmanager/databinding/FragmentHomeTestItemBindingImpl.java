@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds Weather's bg, icon, icon2 and type to five views. There is no selected state and no
@@ -74,9 +75,8 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the only accepted id, and other ids return false. An object of the wrong type
-        // throws ClassCastException.
-        if (20 == variableId) {
+        // Other ids return false. An object of the wrong type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.weather.Weather) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.cydeno.dkjticketcheckingmanager.databinding;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 import android.view.View;
@@ -118,10 +119,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.mine.MineFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.mine.MineViewModel) variable);
         }
         else {

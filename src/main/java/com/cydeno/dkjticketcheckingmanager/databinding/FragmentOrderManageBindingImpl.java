@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 import app.view.ClickListenerAdapter;
@@ -103,12 +104,11 @@ public class FragmentOrderManageBindingImpl extends FragmentOrderManageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only ids 13 and 20 are accepted. Any other id returns false so the caller can try
-            // another binding.
-            if (13 == variableId) {
+            // Any other id returns false so the caller can try another binding.
+            if (BR.page == variableId) {
                 setPage((com.cydeno.dkjticketcheckingmanager.module.order.OrderManageFragment) variable);
             }
-            else if (20 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.cydeno.dkjticketcheckingmanager.module.order.OrderManageViewModel) variable);
             }
             else {
@@ -124,7 +124,7 @@ public class FragmentOrderManageBindingImpl extends FragmentOrderManageBinding i
             // The rebind is only requested here. executeBindings applies the change later.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class FragmentOrderManageBindingImpl extends FragmentOrderManageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welsalia.common.data.bean.PayChannel;
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 import com.cydeno.dkjticketcheckingmanager.module.order.PayViewModel;
 
@@ -140,13 +141,12 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements ClickL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only ids 13 (page) and 20 (view model) are accepted; any other id returns false and
-        // changes nothing.
+        // Any other id returns false and changes nothing.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.order.PayFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.order.PayViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -280,13 +280,11 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id for page and 20 the id for viewModel; they match the ids passed to
-        // notifyPropertyChanged in the setters. Any other id returns false so the caller knows it
-        // was not accepted.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows it was not accepted.
+        if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.train.TrainDetailFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.train.TrainDetailViewModel) variable);
         }
         else {
@@ -303,7 +301,7 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
             // read of viewModel data.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -314,7 +312,7 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
             // all eight LiveData fields and re-registers observers on them.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

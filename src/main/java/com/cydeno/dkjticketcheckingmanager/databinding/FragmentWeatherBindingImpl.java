@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 import com.cydeno.dkjticketcheckingmanager.data.adapter.BaseBindAdapterKt;
@@ -234,18 +235,17 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids 15, 13, 3 and 20 must match the ids passed to notifyPropertyChanged in
-        // the setters below. An unknown id returns false and leaves all state unchanged.
-        if (15 == variableId) {
+        // An unknown id returns false and leaves all state unchanged.
+        if (BR.region == variableId) {
             setRegion((com.cydeno.dkjticketcheckingmanager.data.bean.Region) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.weather.WeatherFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isAuditing == variableId) {
             setIsAuditing((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.weather.WeatherViewModel) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.region);
         super.requestRebind();
     }
     @Override
@@ -275,7 +275,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             // new model.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

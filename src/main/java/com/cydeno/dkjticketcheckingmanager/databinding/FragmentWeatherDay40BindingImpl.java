@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds the 40-day page: the back button to the page, the title to the region's name. The four
@@ -74,13 +75,13 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.region == variableId) {
             setRegion((com.cydeno.dkjticketcheckingmanager.data.bean.Region) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.cydeno.dkjticketcheckingmanager.module.weather.Day40Fragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.module.weather.Day40ViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.region);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger;
 
 /**
@@ -74,8 +75,8 @@ public class ItemOrderPassengerBindingImpl extends ItemOrderPassengerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 20 is known. Any other id returns false so the caller can tell it was ignored.
-        if (20 == variableId) {
+        // Any other id returns false so the caller can tell it was ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((Passenger) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemOrderPassengerBindingImpl extends ItemOrderPassengerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

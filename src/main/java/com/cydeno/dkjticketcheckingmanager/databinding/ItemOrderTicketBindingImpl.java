@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Bit 0x1 marks a historyFlag change, 0x4 a new viewModel and 0x8 a full rebind; bit 0x2 is never
@@ -72,15 +73,14 @@ public class ItemOrderTicketBindingImpl extends ItemOrderTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 1 and 20 map to the listener, historyFlag and viewModel. Any other id returns
-        // false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.historyFlag == variableId) {
             setHistoryFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemOrderTicketBindingImpl extends ItemOrderTicketBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

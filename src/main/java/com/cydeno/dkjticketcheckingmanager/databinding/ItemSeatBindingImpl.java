@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Bit 0x1 marks a new listener, 0x2 a new viewModel and 0x4 a full rebind. Each view block runs
@@ -73,10 +74,10 @@ public class ItemSeatBindingImpl extends ItemSeatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.bean.Seat) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemSeatBindingImpl extends ItemSeatBinding  {
             // Bit 0x1 makes the next pass re-attach the click handler to btnOrder.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemSeatBindingImpl extends ItemSeatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

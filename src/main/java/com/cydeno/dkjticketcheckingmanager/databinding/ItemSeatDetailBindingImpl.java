@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.dkjticketcheckingmanager.BR;
 
 /**
  * Binds one Ticket (viewModel) and a LiveData holding the selected Ticket to a seat card. Dirty
@@ -108,12 +109,11 @@ public class ItemSeatDetailBindingImpl extends ItemSeatDetailBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 16 and 20 are accepted. Any other id leaves the binding untouched and returns
-        // false.
-        if (16 == variableId) {
+        // Any other id leaves the binding untouched and returns false.
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<com.cydeno.dkjticketcheckingmanager.data.bean.Ticket>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.bean.Ticket) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemSeatDetailBindingImpl extends ItemSeatDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.cydeno.dkjticketcheckingmanager.data.bean.Ticket ViewModel) {
@@ -138,7 +138,7 @@ public class ItemSeatDetailBindingImpl extends ItemSeatDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.dkjticketcheckingmanager.BR;
 import com.cydeno.dkjticketcheckingmanager.R;
 
 /**
@@ -77,14 +78,14 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 11, 17 and 20 are accepted. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showSelect == variableId) {
             setShowSelect((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.dkjticketcheckingmanager.data.bean.Passenger) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setShowSelect(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowSelect) {
@@ -109,7 +110,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.cydeno.dkjticketcheckingmanager.data.bean.Passenger ViewModel) {
@@ -117,7 +118,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
