@@ -13,17 +13,17 @@ class CalendarDialogBinder(
     override fun invoke(view: DialogCalendarBinding, dialog: Dialog) {
         // Starts at the current selectDay, so confirming without tapping a day keeps the existing
         // selection.
-        val holiday = Ref.ObjectRef<String?>()
-        holiday.element = fragment.mViewModel.selectDay
+        val pickedDay = Ref.ObjectRef<String?>()
+        pickedDay.element = fragment.mViewModel.selectDay
         view.apply {
             tvCancel.setOnClickListener { dialog.dismiss() }
             // Only confirm copies the picked day into the view model; cancel drops it.
-            tvConfirm.setOnClickListener(SelectDayClickListener(fragment = fragment,ref = holiday,dialog = dialog))
-            val c = CalendarListAdapter(bottomDialog.requireContext(),15, fragment.mViewModel.selectDay)
-            lvCalendar.adapter = c
+            tvConfirm.setOnClickListener(SelectDayClickListener(fragment = fragment,pickedDay = pickedDay,dialog = dialog))
+            val calendarAdapter = CalendarListAdapter(bottomDialog.requireContext(),15, fragment.mViewModel.selectDay)
+            lvCalendar.adapter = calendarAdapter
             // Each tap overwrites the pending day; nothing changes until confirm.
-            c.setOnCalendarOrderListener { result ->
-                holiday.element = result
+            calendarAdapter.setOnCalendarOrderListener { result ->
+                pickedDay.element = result
             }
         }
     }

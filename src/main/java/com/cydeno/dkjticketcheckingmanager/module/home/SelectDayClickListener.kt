@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Ref
 
 class SelectDayClickListener(
     private val fragment: HomeFragment,
-    private val ref: Ref.ObjectRef<String?>,
+    private val pickedDay: Ref.ObjectRef<String?>,
     private val dialog: Dialog?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.mViewModel.selectDay = ref.element!!
+        fragment.mViewModel.selectDay = pickedDay.element!!
         // Plain string match, so tvToday shows only when the picked day equals today in the same
         // format.
-        fragment.mViewBinding.tvToday.isGone = !(ref.element == fragment.mViewModel.today)
-        fragment.mViewBinding.tvTime.text = fragment.mViewModel.formatSelectTime(ref.element!!)
+        fragment.mViewBinding.tvToday.isGone = !(pickedDay.element == fragment.mViewModel.today)
+        fragment.mViewBinding.tvTime.text = fragment.mViewModel.formatSelectTime(pickedDay.element!!)
         dialog?.dismiss()
 
     }
