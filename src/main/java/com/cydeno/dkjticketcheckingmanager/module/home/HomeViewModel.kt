@@ -24,8 +24,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      * 3月5日.
      */
     fun formatSelectTime(time : String) : String{
-        val i = time.indexOf("-")
-        val substring = time.substring(i + 1)
+        val dashIndex = time.indexOf("-")
+        val substring = time.substring(dashIndex + 1)
         return (substring.replace("-","月")+"日")
     }
     fun clearHistory(){
@@ -58,29 +58,29 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 // Station records are separated by '@', their fields by '|'
                 val reader = InputStreamReader(getApp().assets.open("station_name.txt"))
                 val split = reader.use { it.readText() }.split("@")
-                val sp = split.filter { it.isNotBlank() }
-                val me = mutableListOf<City>()
-                sp.forEach { model ->
-                    val split1 = model.split("|")
+                val records = split.filter { it.isNotBlank() }
+                val cities = mutableListOf<City>()
+                records.forEach { model ->
+                    val fields = model.split("|")
 
-                    // Records with fewer than four fields are skipped; field 1 is simLetter, 2 the
-                    // name, 3 the pinyin.
-                    val element: City? = if (split1.size >= 4) {
+                    // Records with fewer than four fields are skipped; field 1 is the name, 2 the
+                    // code, 3 the pinyin.
+                    val element: City? = if (fields.size >= 4) {
                         // The uppercased first pinyin letter becomes the index letter.
-                        val t = split1[3].first().toString()
-                        val uppercase = t.uppercase()
-                        val name = split1[2]
-                        val simLetter = split1[1]
-                        val pinyin = split1[3]
-                        City(0L, uppercase, name, simLetter, pinyin, "")
+                        val firstLetter = fields[3].first().toString()
+                        val uppercase = firstLetter.uppercase()
+                        val code = fields[2]
+                        val name = fields[1]
+                        val pinyin = fields[3]
+                        City(0L, uppercase, code, name, pinyin, "")
                     } else {
-                        null // 当 split1 中的元素个数不足 4 时，将节点赋值为 null
+                        null // 当 fields 中的元素个数不足 4 时，将节点赋值为 null
                     }
                     if (element != null) {
-                        me.add(element)
+                        cities.add(element)
                     }
                 }
-                cityDao.insertList(me)
+                cityDao.insertList(cities)
             }
 
         }
@@ -91,11 +91,11 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             // An existing pair is written again with its own id and a new time; a new pair gets
             // the default id.
             if (dataExist > 0){
-                val font = QueryHistory(id=dataExist, departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis())
-                historyDao.insert(font)
+                val history = QueryHistory(id=dataExist, departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis())
+                historyDao.insert(history)
             } else{
-                val font = QueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis())
-                historyDao.insert(font)
+                val history = QueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis())
+                historyDao.insert(history)
             }
         }.onSuccess{
             loadHistory()
