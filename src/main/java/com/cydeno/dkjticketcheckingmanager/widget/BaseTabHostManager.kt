@@ -141,13 +141,13 @@ abstract class BaseTabHostManager(
         // Mutating first keeps the tint from reaching other drawables that share the same resource
         // state.
         val wrappedDrawable = itemDrawable.mutate()
-        val c = if (isSelect) {
+        val tint = if (isSelect) {
             ColorStateList.valueOf(tabSelectColor)
         } else {
             // A null tint list clears the tint, so the icon returns to its own colors.
             null
         }
-        DrawableCompat.setTintList(wrappedDrawable, c)
+        DrawableCompat.setTintList(wrappedDrawable, tint)
     }
 
     private fun changeTabDrawable(tabIndex: Int, preTabIndex: Int) {

@@ -133,10 +133,10 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         // Removes every 市, 县 and 区, not only a trailing one: "合肥市" becomes "合肥". The result is
         // saved under LOC_CITY so the next visit shows the last known city.
         LocationHolder.location.observe(viewLifecycleOwner) { location ->
-            val a =location.city.replace("市", "")
+            val cityName =location.city.replace("市", "")
                 .replace("县", "").replace("区", "")
-            mViewBinding.tvLocation.text=a
-            context?.let { SpHelper.putString(it, "LOC_CITY", a) }
+            mViewBinding.tvLocation.text=cityName
+            context?.let { SpHelper.putString(it, "LOC_CITY", cityName) }
         }
 
         showInterstitialAd("inters_ad_city") {}

@@ -111,10 +111,10 @@ class AddPassengerViewModel(app: Application, private val zyApi: ZyApi) : MYBase
             }
 
             //判断是否已经添加过
-            val p = passengerList.value?.find {
+            val existing = passengerList.value?.find {
                 it.name == name && it.idNo == id
             }
-            if (p != null) {
+            if (existing != null) {
                 ToastUtils.showMessage(app, "已添加过此乘坐人")
                 return
             }

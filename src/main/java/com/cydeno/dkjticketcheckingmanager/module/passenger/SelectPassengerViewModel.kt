@@ -49,8 +49,8 @@ class SelectPassengerViewModel(app: Application, private val zyApi: ZyApi) : MYB
             zyApi.idList(IdListRequest(uid))
         }
         coroutine.onSuccess {
-            val newPassengerList = it?.map { i ->
-                Passenger(i.name, i.idType, i.idNo, phoneNo = i.phoneNo, type = i.type, id = i.id)
+            val newPassengerList = it?.map { entry ->
+                Passenger(entry.name, entry.idType, entry.idNo, phoneNo = entry.phoneNo, type = entry.type, id = entry.id)
             } ?: emptyList()
             // Marks are applied before passengerList is published, so observers never see the list
             // unmarked.
