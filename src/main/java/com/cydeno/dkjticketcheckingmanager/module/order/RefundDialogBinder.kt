@@ -42,20 +42,20 @@ class RefundDialogBinder(
             val price = ticketPrice.toDouble()
             // The first match wins: 192 or more hours is free, 48 or more is 5%, 24 or more is
             // 10%, and anything lower, negative included, is 20%.
-            val fee = when {
+            val feeRate = when {
                 hours >= 192 -> 0.0
                 hours >= 48 -> 0.05
                 hours >= 24 -> 0.1
                 else -> 0.20
             }
             // A zero fee skips the 2.0 minimum, so the full price is refunded.
-            val result = if (fee == 0.0) {
+            val result = if (feeRate == 0.0) {
                 0.0 to price
             } else {
                 // Example: 83.0 at 5% gives 4.15, or 415 cents. The remainder 15 is under 25, so
                 // the fee is 4.0. Remainders 25 to 74 give .5, and 75 or more round up to the next
                 // unit.
-                val rawFee = price * fee
+                val rawFee = price * feeRate
                 // 按 0.5 元取整
                 val rounded50 = ((rawFee * 100).roundToInt().let { it / 100 * 100 + (if (it % 100 < 25) 0 else if (it % 100 < 75) 50 else 100) }) / 100.0
                 // 最低2元

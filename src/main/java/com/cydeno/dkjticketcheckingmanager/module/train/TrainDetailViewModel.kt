@@ -204,8 +204,8 @@ class TrainDetailViewModel(
             val user = AdRepository.getUser(app)
             if (user != null) {
                 val result = zyApi.queryFeeAmount(user.packetId.toInt())
-                val fl = result?.feeAmount ?: 0.0
-                fee = BigDecimal.valueOf(fl)
+                val feeAmount = result?.feeAmount ?: 0.0
+                fee = BigDecimal.valueOf(feeAmount)
             }
             var ticketPrice = BigDecimal(0.0)
             // Every passenger gets the selected ticket's price and seat type. This mutates the
