@@ -33,11 +33,11 @@ class StableFragmentTabHostTest {
         val tabHost = StableFragmentTabHost(activity)
         val changes = mutableListOf<String?>()
         // The way the app's tab builder sets it up.
-        tabHost.OooO0O0(activity, manager, R.id.appContent)
+        tabHost.setup(activity, manager, R.id.appContent)
         for (i in 0..1) {
             val spec = tabHost.newTabSpec(i.toString()).setIndicator(i.toString())
-            spec.setContent(StableFragmentTabHost.OooO00o_2(tabHost.OooO0OO))
-            tabHost.OooO00o!!.add(StableFragmentTabHost.OooO0O0_2(spec.tag, TabFragment::class.java))
+            spec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.tabContext))
+            tabHost.tabs!!.add(StableFragmentTabHost.TabInfo(spec.tag, TabFragment::class.java))
             tabHost.addTab(spec)
         }
         tabHost.setOnTabChangedListener { changes += it }
@@ -53,7 +53,7 @@ class StableFragmentTabHostTest {
         assertEquals(listOf<String?>("1"), changes)
 
         // Keeping tab fragments: the tab left is hidden with its view, and shown again on return.
-        tabHost.OooO = true
+        tabHost.keepTabFragmentWhenLeave = true
         tabHost.currentTab = 0
         manager.executePendingTransactions()
         val second = manager.findFragmentByTag("1")!!

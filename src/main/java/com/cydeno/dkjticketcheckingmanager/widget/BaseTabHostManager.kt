@@ -66,7 +66,7 @@ abstract class BaseTabHostManager(
 
 
     fun buildTab() {
-        mTabHost.OooO0O0(mTabHost.context, mFragmentManager, layContentId)
+        mTabHost.setup(mTabHost.context, mFragmentManager, layContentId)
         val fragmentCount = fragments.size
         for (i in 0 until fragmentCount) {
             var tabIndicator: View? = null
@@ -86,22 +86,22 @@ abstract class BaseTabHostManager(
             // tag.
             val tabSpec = mTabHost.newTabSpec(i.toString()).setIndicator(tabIndicator)
             val fragmentClass = fragments[i]
-            tabSpec.setContent(StableFragmentTabHost.OooO00o_2(mTabHost.OooO0OO))
+            tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(mTabHost.tabContext))
             val tag = tabSpec.tag
-            val tabInfo = StableFragmentTabHost.OooO0O0_2(tag, fragmentClass)
-            if (mTabHost.OooO0oo) {
+            val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
+            if (mTabHost.attached) {
                 // A fragment already restored for this tag gets detached before the tab is added
-                val fragment = mTabHost.OooO0Oo?.findFragmentByTag(tag)
-                tabInfo.OooO0Oo = fragment
+                val fragment = mTabHost.fragmentManager?.findFragmentByTag(tag)
+                tabInfo.fragment = fragment
                 if (fragment != null && !fragment.isDetached) {
-                    val transaction = mTabHost.OooO0Oo!!.beginTransaction()
+                    val transaction = mTabHost.fragmentManager!!.beginTransaction()
                     // Arguments are cleared before the restored fragment is detached.
-                    tabInfo.OooO0Oo!!.arguments = null
-                    transaction.detach(tabInfo.OooO0Oo!!)
+                    tabInfo.fragment!!.arguments = null
+                    transaction.detach(tabInfo.fragment!!)
                     transaction.commit()
                 }
             }
-            mTabHost.OooO00o!!.add(tabInfo)
+            mTabHost.tabs!!.add(tabInfo)
             mTabHost.addTab(tabSpec)
         }
         mTabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
@@ -121,7 +121,7 @@ abstract class BaseTabHostManager(
         }
 
         if (isNeedKeepTabFragmentWhenLeave()) {
-            mTabHost.OooO = true
+            mTabHost.keepTabFragmentWhenLeave = true
         }
     }
 

@@ -13,30 +13,30 @@ import androidx.fragment.app.FragmentTransaction
 
 /**
  * A FragmentTabHost (each tab shows a fragment in the container) whose state is open to the tab
- * builder: OooO00o tabs, OooO0OO context, OooO0Oo fragment manager, OooO0oo attached. With OooO
- * set, a tab that is left keeps its fragment (hidden, not detached), so its view survives.
+ * builder. With [keepTabFragmentWhenLeave] set, a tab that is left keeps its fragment (hidden, not
+ * detached), so its view survives.
  */
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabHost(context, attrs), TabHost.OnTabChangeListener {
 
-    @JvmField var OooO00o: ArrayList<OooO0O0_2>? = ArrayList()
-    @JvmField var OooO0OO: Context = context
-    @JvmField var OooO0Oo: FragmentManager? = null
-    @JvmField var OooO0oo: Boolean = false
-    @JvmField var OooO: Boolean = false
+    @JvmField var tabs: ArrayList<TabInfo>? = ArrayList()
+    @JvmField var tabContext: Context = context
+    @JvmField var fragmentManager: FragmentManager? = null
+    @JvmField var attached: Boolean = false
+    @JvmField var keepTabFragmentWhenLeave: Boolean = false
 
     private var containerId = 0
     private var realTabContent: FrameLayout? = null
     private var onTabChangeListener: OnTabChangeListener? = null
-    private var lastTab: OooO0O0_2? = null
+    private var lastTab: TabInfo? = null
 
     /** A tab: its tag, its fragment class and, once made, the fragment. */
-    class OooO0O0_2(@JvmField val tag: String, @JvmField val clss: Class<*>) {
-        @JvmField var OooO0Oo: Fragment? = null
+    class TabInfo(@JvmField val tag: String, @JvmField val clss: Class<*>) {
+        @JvmField var fragment: Fragment? = null
     }
 
     /** Gives each tab an empty content view; the fragment container shows the content. */
-    class OooO00o_2(private val context: Context) : TabContentFactory {
+    class DummyTabFactory(private val context: Context) : TabContentFactory {
         override fun createTabContent(tag: String?): View = View(context).apply {
             minimumWidth = 0
             minimumHeight = 0
@@ -47,12 +47,11 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         super.setOnTabChangedListener(this)
     }
 
-    /** setup(context, fragmentManager, containerId). */
-    fun OooO0O0(context: Context, manager: FragmentManager, containerId: Int) {
+    fun setup(context: Context, manager: FragmentManager, containerId: Int) {
         ensureHierarchy(context)
         super.setup()
-        OooO0OO = context
-        OooO0Oo = manager
+        tabContext = context
+        fragmentManager = manager
         this.containerId = containerId
         val content = realTabContent ?: findViewById<FrameLayout>(containerId)
             ?: throw IllegalStateException("No tab content FrameLayout found for id $containerId")
@@ -84,13 +83,13 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val manager = OooO0Oo ?: return
+        val manager = fragmentManager ?: return
         val currentTag = currentTabTag
         var transaction: FragmentTransaction? = null
         // Fragments restored by the manager: the current tab's is kept, the others leave.
-        for (tab in OooO00o.orEmpty()) {
+        for (tab in tabs.orEmpty()) {
             val fragment = manager.findFragmentByTag(tab.tag)
-            tab.OooO0Oo = fragment
+            tab.fragment = fragment
             if (fragment != null && !fragment.isDetached) {
                 if (tab.tag == currentTag) {
                     lastTab = tab
@@ -99,7 +98,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
                 }
             }
         }
-        OooO0oo = true
+        attached = true
         transaction = doTabChanged(currentTag, transaction)
         if (transaction != null) {
             transaction.commit()
@@ -109,28 +108,28 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        OooO0oo = false
+        attached = false
     }
 
     override fun onTabChanged(tabId: String?) {
-        if (OooO0oo) doTabChanged(tabId, null)?.commit()
+        if (attached) doTabChanged(tabId, null)?.commit()
         onTabChangeListener?.onTabChanged(tabId)
     }
 
     private fun leave(transaction: FragmentTransaction, fragment: Fragment) =
-        if (OooO) transaction.hide(fragment) else transaction.detach(fragment)
+        if (keepTabFragmentWhenLeave) transaction.hide(fragment) else transaction.detach(fragment)
 
     private fun doTabChanged(tag: String?, transaction: FragmentTransaction?): FragmentTransaction? {
-        val newTab = OooO00o.orEmpty().firstOrNull { it.tag == tag }
+        val newTab = tabs.orEmpty().firstOrNull { it.tag == tag }
         if (lastTab === newTab) return transaction
-        val manager = OooO0Oo!!
+        val manager = fragmentManager!!
         val ft = transaction ?: manager.beginTransaction()
-        lastTab?.OooO0Oo?.let { leave(ft, it) }
+        lastTab?.fragment?.let { leave(ft, it) }
         if (newTab != null) {
-            val fragment = newTab.OooO0Oo
+            val fragment = newTab.fragment
             if (fragment == null) {
-                val created = manager.fragmentFactory.instantiate(OooO0OO.classLoader, newTab.clss.name)
-                newTab.OooO0Oo = created
+                val created = manager.fragmentFactory.instantiate(tabContext.classLoader, newTab.clss.name)
+                newTab.fragment = created
                 ft.add(containerId, created, newTab.tag)
             } else {
                 // A kept fragment was hidden; one restored by the tab builder was detached.
