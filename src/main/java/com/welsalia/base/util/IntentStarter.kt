@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 typealias IntentBuilder = IntentStarter
 typealias ActivityStarter = IntentStarter
-typealias OooO0o = IntentStarter
 
 /**
  * Starts a fragment (in FragmentContainerActivity, the extras becoming its arguments) or an
@@ -69,8 +68,6 @@ class IntentStarter(private val starter: Any) {
 
     fun putExtras(key: String, value: Any?) = put(key, value)
 
-    fun OooO0O0(key: String, value: Any?) = put(key, value)
-
     fun startFragment(cls: Class<*>) {
         val intent = Intent(context(), FragmentContainerActivity::class.java)
             .putExtras(extras)
@@ -79,8 +76,6 @@ class IntentStarter(private val starter: Any) {
     }
 
     fun start(cls: Class<*>) = startFragment(cls)
-
-    fun OooO00o(cls: Class<*>) = startFragment(cls)
 
     /** Starts the activity [cls] with the extras and [bundle]. */
     fun startActivity(cls: Class<*>, bundle: Bundle?) {
@@ -132,8 +127,5 @@ class IntentStarter(private val starter: Any) {
 
         @JvmStatic
         fun show(starter: IntentStarter, cls: Class<*>) = starter.startFragment(cls)
-
-        @JvmStatic
-        fun OooO00o(starter: IntentStarter, cls: Class<*>) = starter.startFragment(cls)
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.welsalia.base.util.OooO0o
-import com.welsalia.common.util.OooO00o_2
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.util.PreferenceUtils
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.dkjticketcheckingmanager.data.bean.News
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentGuideDetailBinding
@@ -43,7 +43,7 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
     }
 
     private fun initAd() {
-        if (OooO00o_2.OooO00o("banner_ad_news")){
+        if (PreferenceUtils.getBoolean("banner_ad_news")){
             mNativeAdHelper.loadNativeDynamicRenderDefault("NATIVE_AD_PLACEMENT_ID", mViewBinding.adContainer)
         }
     }
@@ -55,10 +55,10 @@ class GuideDetailFragment : MYBaseFragment<FragmentGuideDetailBinding, GuideDeta
 
     companion object{
         fun start(any:Any,news: News) {
-            val starter = OooO0o(any)
+            val starter = IntentStarter(any)
             // The key must match the one GuideDetailViewModel reads.
-            starter.OooO0O0("INTENT_DETAIL_DATA",news)
-            starter.OooO00o(GuideDetailFragment::class.java)
+            starter.put("INTENT_DETAIL_DATA",news)
+            starter.startFragment(GuideDetailFragment::class.java)
         }
 
         fun getInstance(fragmentManager: FragmentManager): Fragment {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.OooO0o
+import com.welsalia.base.util.IntentStarter
 import com.cydeno.dkjticketcheckingmanager.data.net.response.Day30
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentWeatherDay40Binding
 import com.cydeno.dkjticketcheckingmanager.module.base.MYBaseFragment
@@ -108,7 +108,7 @@ class Day40Fragment :
 
     companion object {
         fun start(any: Any) {
-            OooO0o.OooO00o(OooO0o(any), Day40Fragment::class.java)
+            IntentStarter.start(IntentStarter(any), Day40Fragment::class.java)
         }
 
         /** WeatherObserver's target: hands each value to its PrecipitationFilter. */
