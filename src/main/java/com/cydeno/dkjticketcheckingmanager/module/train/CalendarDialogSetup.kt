@@ -1,7 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.train
 
 import android.app.Dialog
-import com.welsalia.common.widget.OooO00o_2
+import com.welsalia.common.widget.DialogButtonClickListener
 import com.cydeno.dkjticketcheckingmanager.databinding.DialogCalendarBinding
 import com.cydeno.dkjticketcheckingmanager.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -22,7 +22,7 @@ class CalendarDialogSetup(
         // Starts empty so that pressing confirm before any tap still passes a non-null value.
         selectTime.element = ""
         // 取消按钮
-        val listener = OooO00o_2(dialog, 1)
+        val listener = DialogButtonClickListener(dialog, 1)
         binding.tvCancel.setOnClickListener(listener)
         binding.tvConfirm.setOnClickListener(TrainConfirmClickListener(fragment, selectTime, dialog))
         // The selected tab must exist: a position of -1 or one beyond tabList throws.

@@ -1,7 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.train
 
 import android.app.Dialog
-import com.welsalia.common.module.base.OooO0O0_2
+import com.welsalia.common.widget.DialogButtonClickListener
 import com.cydeno.dkjticketcheckingmanager.databinding.DialogCalendarBinding
 import com.cydeno.dkjticketcheckingmanager.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -20,7 +20,7 @@ class TrainDetailCalendarDialogSetup(
         val selectTime = Ref.ObjectRef<String>()
         selectTime.element = ""
         // 取消按钮
-        val listener = OooO0O0_2(dialog, 1)
+        val listener = DialogButtonClickListener(dialog, 1)
         binding.tvCancel.setOnClickListener(listener)
         binding.tvConfirm.setOnClickListener(AgeVerifyDialog(1, fragment, selectTime, dialog))
         // A null tab position falls back to the first tab, so tabList must not be empty.
