@@ -14,24 +14,22 @@ public final class ViewClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                BaseFragment.handleViewClick((BaseFragment) obj, view);
+                BaseFragment.handleViewClick((BaseFragment) this.target, view);
                 return;
             case 1:
-                BaseAdapter.handleItemViewClick((BaseAdapter) obj, view);
+                BaseAdapter.handleItemViewClick((BaseAdapter) this.target, view);
                 return;
             default:
-                AhzyFragment.handleClickEvent((AhzyFragment) obj, view);
+                AhzyFragment.handleClickEvent((AhzyFragment) this.target, view);
                 return;
         }
     }
