@@ -174,7 +174,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             {
                 onSplashClosed()
             }
-        ), FrameLayout.LayoutParams(-1, -1))
+        ), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     @CallSuper
@@ -304,8 +304,8 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
 
     // 同意隐私政策
     fun agreePolicy() {
-        val sp2 = getSharedPreferences(packageName, Context.MODE_PRIVATE)
-        sp2.edit().putBoolean("sp_is_agreement", true).apply()
+        val sp = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        sp.edit().putBoolean("sp_is_agreement", true).apply()
         afterAgreePolicy()
     }
 

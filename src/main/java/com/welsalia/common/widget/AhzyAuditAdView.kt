@@ -35,7 +35,7 @@ class AhzyAuditAdView(
 
     init {
         val image = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-        addView(image, LayoutParams(-1, -1))
+        addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         Glide.with(context).load(material).into(image)
         image.setOnClickListener { onClick() }
         skip.setTextColor(Color.WHITE)
@@ -43,7 +43,7 @@ class AhzyAuditAdView(
         skip.setPadding(24, 8, 24, 8)
         skip.text = "跳过 5"
         skip.setOnClickListener { close() }
-        addView(skip, LayoutParams(-2, -2, Gravity.END or Gravity.TOP).apply { setMargins(0, 120, 30, 0) })
+        addView(skip, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.TOP).apply { setMargins(0, 120, 30, 0) })
         timer.start()
     }
 

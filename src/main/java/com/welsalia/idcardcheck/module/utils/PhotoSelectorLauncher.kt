@@ -1,5 +1,6 @@
 package com.welsalia.idcardcheck.module.utils
 
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.R
@@ -37,7 +38,7 @@ class PhotoSelectorLauncher(
             if (!it.exists()) it.mkdirs()
             it.absolutePath + File.separator
         }) // 沙盒目录
-        selector.setRequestedOrientation(-1)
+        selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         // Picked media are copied into the sandbox so that each result carries a file path.
         if (request.usePathResult) {
             selector.setSandboxFileEngine(PathResultCall(request))

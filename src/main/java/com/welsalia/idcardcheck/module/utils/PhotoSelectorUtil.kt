@@ -11,7 +11,7 @@ object PhotoSelectorUtil {
     data class PhotoSelectorResult(val fileName: String?, val realPath: String?, val path: String?)
 
     fun selectPhoto(activity: FragmentActivity, request: PhotoSelectorRequest, onResult: (List<PhotoSelectorResult>) -> Unit) {
-        val images = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        val images = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         PermissionHelper.request(
             activity, listOf(Manifest.permission.CAMERA, images),
             "选择照片需要相机和相册权限", "未获得相机或相册权限，无法选择照片",
