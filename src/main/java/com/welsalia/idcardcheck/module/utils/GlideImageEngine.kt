@@ -11,26 +11,26 @@ object GlideImageEngine : ImageEngine {
     /**
      * A null context throws here; unlike the load methods, there is no alive check.
      */
-    override fun pauseRequests(ac: Context?) {
-        Glide.with(ac!!).pauseRequests();
+    override fun pauseRequests(context: Context?) {
+        Glide.with(context!!).pauseRequests();
     }
 
-    override fun resumeRequests(ac: Context?) {
-        Glide.with(ac!!).resumeRequests();
+    override fun resumeRequests(context: Context?) {
+        Glide.with(context!!).resumeRequests();
     }
 
-    override fun loadGridImage(ac: Context?, url: String?, imageView: ImageView?) {
+    override fun loadGridImage(context: Context?, url: String?, imageView: ImageView?) {
 
         // Skips the load when the context is no longer alive, since Glide.with rejects a destroyed
         // activity.
-        if (!ActivityCompatHelper.assertValidRequest(ac)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
         // Decodes at 200x200 before centre-cropping, so grid thumbnails are not loaded at full
         // size.
-        val target = Glide.with(ac!!)
+        Glide.with(context!!)
             .load(url)
             .override(200, 200)
-        target.centerCrop().into(imageView!!)
+            .centerCrop().into(imageView!!)
     }
 
     override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) = loadGridImage(context, url, imageView)

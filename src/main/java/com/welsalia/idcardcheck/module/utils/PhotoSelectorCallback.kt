@@ -14,7 +14,7 @@ class PhotoSelectorCallback(
      */
     override fun onResult(result: ArrayList<LocalMedia>) {
         if (result.isNotEmpty()) {
-            val customStringList = result.map {
+            val photoResults = result.map {
                 get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java).toJson(it)
                 // Only fileName, realPath and path are carried over from each LocalMedia.
                 PhotoSelectorUtil.PhotoSelectorResult(
@@ -24,8 +24,8 @@ class PhotoSelectorCallback(
                 )
             }
             // 生成json字符串
-            get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(customStringList)
-            callback(customStringList)
+            get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(photoResults)
+            callback(photoResults)
         }
     }
 

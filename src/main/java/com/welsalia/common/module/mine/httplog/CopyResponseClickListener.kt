@@ -14,9 +14,8 @@ class CopyResponseClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // The cast throws if the section holds anything other than an HttpLog, and only its
-        // response body is copied.
-        val clip = ClipData.newPlainText("Copied Text", (section.header as HttpLog).response)
+        // Only the response body of the section's HttpLog is copied.
+        val clip = ClipData.newPlainText("Copied Text", section.header.response)
         clipboard.setPrimaryClip(clip)
         ToastUtil.showText(activity, "已复制")
     }
