@@ -20,9 +20,8 @@ class VipProtocolTextInitializer(
         // The span runs from 0 to 8, which covers all eight characters of this title, brackets
         // included.
         val spannableString = SpannableString("《会员服务协议》")
-        val spannableString1 = spannableString
         // "{$}" in the protocol url is replaced with the app's label
-        spannableString1.setSpan(
+        spannableString.setSpan(
             PolicyLinkSpan(
                 fragment.requireContext(),
                 fragment.protocolColor(),
@@ -33,6 +32,6 @@ class VipProtocolTextInitializer(
                 )
             ), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        vipProtocol.append(spannableString1)
+        vipProtocol.append(spannableString)
     }
 }
