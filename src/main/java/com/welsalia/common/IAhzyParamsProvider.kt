@@ -12,5 +12,3 @@ interface IAhzyParamsProvider {
 
     fun isDebug(): Boolean
 }
-
-typealias AhzyParamsProvider = IAhzyParamsProvider
