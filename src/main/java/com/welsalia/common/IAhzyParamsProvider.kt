@@ -12,3 +12,5 @@ interface IAhzyParamsProvider {
 
     fun isDebug(): Boolean
 }
+
+typealias AhzyParamsProvider = IAhzyParamsProvider

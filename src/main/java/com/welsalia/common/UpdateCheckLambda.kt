@@ -17,9 +17,9 @@ fun createUpdateCheckLambda(
     alwaysShowDialog: Boolean,
     activity: Activity
 ): suspend CoroutineScope.() -> Boolean = lambda@{
-    // Throws if app does not implement IAhzyParamsProvider, or if AdRepository.updateInfo is still
+    // Throws if app does not implement AhzyParamsProvider, or if AdRepository.updateInfo is still
     // null when this runs.
-    val versionCode = (app as IAhzyParamsProvider).versionCode
+    val versionCode = (app as AhzyParamsProvider).versionCode
 
     if (AdRepository.updateInfo!!.versionCode > versionCode) {
         // alwaysShowDialog skips forceStatus, the version limits and the remind count, and shows a
