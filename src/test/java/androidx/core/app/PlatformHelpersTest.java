@@ -19,10 +19,10 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.OooO0o;
-import androidx.camera.camera2.internal.compat.workaround.OooO00o_2;
-import androidx.camera.core.impl.utils.OooO0O0_2;
-import androidx.camera.core.impl.utils.OooOO0_2;
+import androidx.appcompat.widget.Api26Calls;
+import androidx.camera.camera2.internal.compat.workaround.FileTreeCalls;
+import androidx.camera.core.impl.utils.OutlinedCalls;
+import androidx.camera.core.impl.utils.SystemBarsCalls;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -49,9 +49,9 @@ public class PlatformHelpersTest {
 
     @Test
     public void colorGreenComponentAndVibrationOneShot() {
-        assertEquals(0.5f, OooO0o.OooO00o(Color.valueOf(0.1f, 0.5f, 0.9f)), 0f);
-        assertEquals(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE), androidx.core.app.OooO0o.OooO(30));
-        assertThrows(IllegalArgumentException.class, () -> androidx.core.app.OooO0o.OooO(0));
+        assertEquals(0.5f, Api26Calls.getGreenComponent(Color.valueOf(0.1f, 0.5f, 0.9f)), 0f);
+        assertEquals(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE), VibrationCalls.createOneShot(30));
+        assertThrows(IllegalArgumentException.class, () -> VibrationCalls.createOneShot(0));
     }
 
     @Test
@@ -59,15 +59,15 @@ public class PlatformHelpersTest {
         PendingIntent intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(),
                 PendingIntent.FLAG_IMMUTABLE);
         Notification.Action.Builder action = new Notification.Action.Builder(null, "open", intent);
-        Oooo0_2.OooO0O0(action, true);
+        Api31BuilderCalls.setAuthenticationRequired(action, true);
         assertTrue(action.build().isAuthenticationRequired());
 
         ContentInfo.Builder content = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_APP);
-        androidx.core.app.Oooo0_2.OooO0OO(content, ContentInfo.SOURCE_CLIPBOARD);
+        Api31BuilderCalls.setSource(content, ContentInfo.SOURCE_CLIPBOARD);
         assertEquals(ContentInfo.SOURCE_CLIPBOARD, content.build().getSource());
 
         WindowInsets.Builder insets = new WindowInsets.Builder();
-        androidx.core.view.Oooo0_2.OooO0OO(insets, WindowInsets.Type.statusBars(), false);
+        androidx.core.view.WindowInsetsCalls.setVisible(insets, WindowInsets.Type.statusBars(), false);
         Insets bars = Insets.of(1, 2, 3, 4);
         app.store.WindowInsetsHelper.setSystemWindowInsets(insets, bars);
         WindowInsets built = insets.build();
@@ -80,14 +80,14 @@ public class PlatformHelpersTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         Window window = activity.getWindow();
         window.setDecorFitsSystemWindows(false);
-        androidx.core.view.Oooo0_2.OooO0O0(window);
+        androidx.core.view.WindowInsetsCalls.setDecorFitsSystemWindows(window);
         assertTrue(ReflectionHelpers.<Boolean>getField(window, "mDecorFitsSystemWindows"));
 
         WindowInsetsController controller = window.getInsetsController();
         int lightBars = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                 | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
         controller.setSystemBarsAppearance(lightBars, lightBars);
-        OooO0O0_2.OooO0o(controller);
+        SystemBarsCalls.clearLightStatusBars(controller);
         assertEquals(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                 controller.getSystemBarsAppearance() & lightBars);
     }
@@ -99,7 +99,7 @@ public class PlatformHelpersTest {
         Files.createFile(child.resolve("grandchild.txt"));
         List<String> files = new ArrayList<>();
         List<String> dirs = new ArrayList<>();
-        OooO00o_2.OooOOo(root, Collections.emptySet(), new SimpleFileVisitor<Path>() {
+        FileTreeCalls.walkOneLevel(root, Collections.emptySet(), new SimpleFileVisitor<Path>() {
             @Override
             public FileVisitResult preVisitDirectory(Path dir, BasicFileAttributes attrs) {
                 dirs.add(root.relativize(dir).toString());
@@ -115,27 +115,27 @@ public class PlatformHelpersTest {
         assertEquals(Collections.singletonList(""), dirs);
         assertEquals(Collections.singletonList("child"), files);
 
-        assertThrows(DirectoryNotEmptyException.class, () -> OooO0o.OooOOO(child));
-        OooO0o.OooOOO(child.resolve("grandchild.txt"));
-        OooO0o.OooOOO(child.resolve("grandchild.txt"));
-        OooO0o.OooOOO(child);
+        assertThrows(DirectoryNotEmptyException.class, () -> Api26Calls.deleteIfExists(child));
+        Api26Calls.deleteIfExists(child.resolve("grandchild.txt"));
+        Api26Calls.deleteIfExists(child.resolve("grandchild.txt"));
+        Api26Calls.deleteIfExists(child);
         assertFalse(Files.exists(child));
     }
 
     @Test
     public void jsonDefaultsAndTextJoins() throws Exception {
         JSONObject json = new JSONObject().put("count", 3);
-        assertEquals(3, OooOO0_2.OooO00o("7", json, "count"));
-        assertEquals(7, OooOO0_2.OooO00o("7", json, "missing"));
-        assertThrows(NumberFormatException.class, () -> OooOO0_2.OooO00o("x", json, "count"));
-        assertEquals("abc", OooOO0_2.OooO0O0("a", "b", "c"));
+        assertEquals(3, OutlinedCalls.optInt("7", json, "count"));
+        assertEquals(7, OutlinedCalls.optInt("7", json, "missing"));
+        assertThrows(NumberFormatException.class, () -> OutlinedCalls.optInt("x", json, "count"));
+        assertEquals("abc", OutlinedCalls.concat("a", "b", "c"));
         StringBuilder log = new StringBuilder("log:");
-        OooOO0_2.OooO0o0(log, "line", "tag");
+        OutlinedCalls.appendAndLog(log, "line", "tag");
         assertEquals("log:line", log.toString());
         StringBuilder url = new StringBuilder("see ");
-        String joined = OooOO0_2.OooO0OO("key", url);
+        String joined = OutlinedCalls.appendUrl("key", url);
         assertEquals(url.toString(), joined);
         assertTrue(joined.startsWith("see http") && joined.contains("key"));
-        assertThrows(UnsupportedOperationException.class, OooOO0_2::OooO0Oo);
+        assertThrows(UnsupportedOperationException.class, OutlinedCalls::noImpl);
     }
 }

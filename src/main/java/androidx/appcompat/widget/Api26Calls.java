@@ -11,19 +11,18 @@ import java.nio.file.Path;
  * Every method is a thin wrapper: it adds no null checks, and exceptions from the platform call
  * reach the caller unchanged.
  */
-public final class OooO0o {
+public final class Api26Calls {
 
     // Component index 1 is green in an RGB color space.
-    public static float OooO00o(Color color) {
+    public static float getGreenComponent(Color color) {
         return color.getComponent(1);
     }
 
-    // Mode 3 is MediaPlayer.SEEK_CLOSEST.
-    public static void OooOO0O(MediaPlayer mediaPlayer, long timeMs) {
-        mediaPlayer.seekTo(timeMs, 3);
+    public static void seekToClosest(MediaPlayer mediaPlayer, long timeMs) {
+        mediaPlayer.seekTo(timeMs, MediaPlayer.SEEK_CLOSEST);
     }
 
-    public static void OooOOO(Path path) throws IOException {
+    public static void deleteIfExists(Path path) throws IOException {
         // Returns quietly if the path is already gone, but a non-empty directory still throws
         // DirectoryNotEmptyException.
         Files.deleteIfExists(path);

@@ -6,13 +6,13 @@ import android.view.ContentInfo;
 /**
  * Both builders exist only from API 31, so callers must check the SDK level first.
  */
-public final class Oooo0_2 {
+public final class Api31BuilderCalls {
 
-    public static void OooO0O0(Notification.Action.Builder builder, boolean authRequired) {
+    public static void setAuthenticationRequired(Notification.Action.Builder builder, boolean authRequired) {
         builder.setAuthenticationRequired(authRequired);
     }
 
-    public static void OooO0OO(ContentInfo.Builder builder, int source) {
+    public static void setSource(ContentInfo.Builder builder, int source) {
         builder.setSource(source);
     }
 }

@@ -7,11 +7,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-public final class OooO00o_2 {
+public final class FileTreeCalls {
 
     // Walks only the given path and its direct children (max depth 1).
-    public static void OooOOo(Path path, Set<FileVisitOption> set, FileVisitor<Path> fileVisitor) throws IOException {
+    public static void walkOneLevel(Path path, Set<FileVisitOption> options, FileVisitor<Path> visitor) throws IOException {
         // Because depth 1 is the limit, child directories reach visitFile, not preVisitDirectory.
-        Files.walkFileTree(path, set, 1, fileVisitor);
+        Files.walkFileTree(path, options, 1, visitor);
     }
 }
