@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.interop.OooO0o
+import androidx.camera.camera2.interop.TaggedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
@@ -80,7 +80,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             ListHelper.getSimpleItemCallback(), 20,
-            onItemClickListener = OooO0o(this@HomeFragment, 1)
+            onItemClickListener = TaggedCallback(this@HomeFragment, 1)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }

@@ -1,7 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.weather
 
 import com.cydeno.dkjticketcheckingmanager.module.train.TrainObserver
-import androidx.camera.camera2.interop.OooO0o
+import androidx.camera.camera2.interop.TaggedCallback
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -59,7 +59,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
          */
         mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback<Region>(), 20, 11,
-            onItemClickListener = OooO0o(this@CityActivity, 0)
+            onItemClickListener = TaggedCallback(this@CityActivity, 0)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also {

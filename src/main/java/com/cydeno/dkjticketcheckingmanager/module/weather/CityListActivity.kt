@@ -1,7 +1,7 @@
 package com.cydeno.dkjticketcheckingmanager.module.weather
 
 import com.cydeno.dkjticketcheckingmanager.module.order.OrderObserver
-import androidx.camera.core.Oooo0_2
+import androidx.camera.core.DelegatingCallback
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -51,7 +51,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
 
         val callback = ListHelper.getSimpleItemCallback<Pair<Region, Hour24?>>()
 
-        val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(callback, 20, 11, onClick = Oooo0_2(this@CityListActivity)) {
+        val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(callback, 20, 11, onClick = DelegatingCallback(this@CityListActivity)) {
             // Rebinds every row on change, because the items themselves stay the same and a list
             // diff would not redraw them.
             var isEdit = false

@@ -12,41 +12,39 @@ import com.cydeno.dkjticketcheckingmanager.module.home.HomeFragment;
 import com.cydeno.dkjticketcheckingmanager.module.weather.CityActivity;
 
 /**
- * Which callback runs depends on the stored object's type. OooO00o only chooses between the two
+ * Which callback runs depends on the stored object's type. kind only chooses between the two
  * click targets.
  */
-public final class OooO0o implements CallbackToFutureAdapter.Resolver, ItemClickListener {
-    public final int OooO00o;
-    public final Object OooO0O0;
+public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, ItemClickListener {
+    public final int kind;
+    public final Object target;
 
-    public OooO0o(Object obj, int i) {
-        this.OooO00o = i;
-        this.OooO0O0 = obj;
+    public TaggedCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // OooO00o is not consulted here. OooO0O0 must be a Camera2CameraControl or the cast
+        // kind is not consulted here. target must be a Camera2CameraControl or the cast
         // throws.
         // Applies the control's current options again and completes the completer when the
         // session has them.
-        Camera2CameraControl control = (Camera2CameraControl) this.OooO0O0;
+        Camera2CameraControl control = (Camera2CameraControl) this.target;
         androidx.camera.core.impl.utils.futures.Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), completer);
         return "setCaptureRequestOptions";
     }
 
     @Override // listener.ItemClickListener
     public final void onItemClick(View mainView, View subView, Object viewData, int position) {
-        int i = this.OooO00o;
-        Object obj = this.OooO0O0;
-        switch (i) {
+        switch (this.kind) {
             case 1:
-                HomeFragment.onHistoryItemClick((HomeFragment) obj, mainView, subView, (QueryHistory) viewData, position);
+                HomeFragment.onHistoryItemClick((HomeFragment) this.target, mainView, subView, (QueryHistory) viewData, position);
                 return;
-            // Every value other than 1 lands here, so OooO0O0 must be a CityActivity and viewData
+            // Every value other than 1 lands here, so target must be a CityActivity and viewData
             // a Region.
             default:
-                CityActivity.onProvinceItemClick((CityActivity) obj, mainView, subView, (Region) viewData, position);
+                CityActivity.onProvinceItemClick((CityActivity) this.target, mainView, subView, (Region) viewData, position);
                 return;
         }
     }
