@@ -74,35 +74,35 @@ public final class WifiCollector {
             } else {
                 jp_2 connectedScan;
 
-                ScanCache.ScanSet scanSet4 = cache.scanCache.scanSet;
-                scanSet4.reset();
-                scanSet4.scanType = request.scanType;
-                scanSet4.scanInfo = request.scanInfo;
+                ScanCache.ScanSet newSet = cache.scanCache.scanSet;
+                newSet.reset();
+                newSet.scanType = request.scanType;
+                newSet.scanInfo = request.scanInfo;
                 if (request.scans != null) {
-                    ArrayList<jp_2> scanList = scanSet4.scans;
+                    ArrayList<jp_2> scanList = newSet.scans;
                     scanList.addAll(request.scans);
                     // h without i marks the main scan, h with i the secondary one; when several
                     // match, the last in the list wins.
                     for (jp_2 scan : scanList) {
                         if (!scan.i && scan.h) {
-                            scanSet4.mainScan = scan;
+                            newSet.mainScan = scan;
                         } else if (scan.i && scan.h) {
-                            scanSet4.secondaryScan = scan;
+                            newSet.secondaryScan = scan;
                         }
                     }
                 }
 
-                jp_2 mainScan = scanSet4.mainScan;
+                jp_2 mainScan = newSet.mainScan;
 
                 // The secondary scan is used only when there is no main scan.
                 if (mainScan == null) {
-                    connectedScan = scanSet4.secondaryScan;
+                    connectedScan = newSet.secondaryScan;
                 } else {
                     connectedScan = mainScan;
                 }
 
 
-                scanSet4.currentScan = connectedScan;
+                newSet.currentScan = connectedScan;
 
 
                 if (cache.scanCache.scanSet.currentScan != null) {
@@ -130,17 +130,17 @@ public final class WifiCollector {
                     // differs from the one stored last time.
                     if (isFarAway || !ScanCache.ScanSet.isSame(scanCache.scanSet.mainScan, scanCache.lastMainScan)
                             || !ScanCache.ScanSet.isSame(scanCache.scanSet.secondaryScan, scanCache.lastSecondaryScan)) {
-                        ScanCache.ScanSet scanSet3 = scanCache.scanSet;
+                        ScanCache.ScanSet changedSet = scanCache.scanSet;
                         // Becomes the baseline for the next comparison.
-                        scanCache.lastMainScan = scanSet3.mainScan;
-                        scanCache.lastSecondaryScan = scanSet3.secondaryScan;
+                        scanCache.lastMainScan = changedSet.mainScan;
+                        scanCache.lastSecondaryScan = changedSet.secondaryScan;
                         scanCache.lastFix = newFix;
 
-                        WifiRecord.updateScans(scanSet3.scans);
+                        WifiRecord.updateScans(changedSet.scans);
 
                         ScanCache.ScanSet updatedSet = scanCache.scanSet;
                         synchronized (scanCache.records) {
-                            for (jp_2 scan : (ArrayList<jp_2>) updatedSet.scans) {
+                            for (jp_2 scan : updatedSet.scans) {
                                 if (scan != null && scan.h) {
                                     jp_2 copy = scan.a();
                                     // Stamped with the boot-relative clock, which wall-clock
@@ -417,8 +417,8 @@ public final class WifiCollector {
 
 
                 collectResultPosArray = new int[collectResultCnt];
-                for (int i2 = 0; i2 < collectResultCnt; i2++) {
-                    CollectResult collectResult = bytesList.get(i2);
+                for (int i = 0; i < collectResultCnt; i++) {
+                    CollectResult collectResult = bytesList.get(i);
                     byte[] collectBytes = collectResult.data;
                     // A result with null data throws here, and the whole request then comes back
                     // null.
@@ -433,20 +433,20 @@ public final class WifiCollector {
                     protoWriter.startTable(2);
                     protoWriter.addFieldOffset(1, collectResultLenPos);
                     protoWriter.addFieldByte(0, statusCode);
-                    collectResultPosArray[i2] = protoWriter.endTable();
+                    collectResultPosArray[i] = protoWriter.endTable();
                 }
                 protoWriter.startVector(4, collectResultCnt, 4);
 
-                for (int i3 = collectResultCnt - 1; i3 >= 0; i3--) {
-                    protoWriter.addOffset(collectResultPosArray[i3]);
+                for (int i = collectResultCnt - 1; i >= 0; i--) {
+                    protoWriter.addOffset(collectResultPosArray[i]);
                 }
                 int collectResultArrayLen = protoWriter.endVector();
 
                 int preUcidPos;
                 if (cacheBytes != null) {
                     protoWriter.startVector(1, cacheBytes.length, 1);
-                    for (int i5 = cacheBytes.length - 1; i5 >= 0; i5--) {
-                        protoWriter.addByte(cacheBytes[i5]);
+                    for (int i = cacheBytes.length - 1; i >= 0; i--) {
+                        protoWriter.addByte(cacheBytes[i]);
                     }
                     preUcidPos = protoWriter.endVector();
                 } else {

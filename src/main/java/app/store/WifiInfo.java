@@ -16,25 +16,25 @@ public final class WifiInfo {
     public short freshness;
     public boolean connected;
 
-    public WifiInfo(boolean z) {
-        connected = z;
+    public WifiInfo(boolean connected) {
+        this.connected = connected;
     }
 
     /**
      * Gives lowercase colon-separated pairs: 0x0A1B2C3D4E5F gives "0a:1b:2c:3d:4e:5f". Negative
      * values or ones wider than 48 bits give null.
      */
-    public static String to(long j) {
-        if (j < 0 || j > 281474976710655L) {
+    public static String formatMac(long mac) {
+        if (mac < 0 || mac > 281474976710655L) {
             return null;
         }
-        byte[] bArr = new byte[6];
+        byte[] bytes = new byte[6];
         for (int i = 0; i < 6; i++) {
-            bArr[i] = (byte) (((j >> (((6 - i) - 1) * 8)) & 255) & 255);
+            bytes[i] = (byte) (((mac >> (((6 - i) - 1) * 8)) & 255) & 255);
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 6; i++) {
-            String hexString = Integer.toHexString(bArr[i] & 255);
+            String hexString = Integer.toHexString(bytes[i] & 255);
             if (hexString.length() < 2) {
                 sb.append(0);
             }
@@ -50,13 +50,13 @@ public final class WifiInfo {
      * "0A:1B:2C:3D:4E:5F" gives 0x0A1B2C3D4E5F. Null, empty, any other character, or not exactly
      * 12 hex digits gives 0.
      */
-    public static long parseMac(String str) {
-        if (str != null && str.length() != 0) {
-            long j = 0;
-            int i = 0;
+    public static long parseMac(String text) {
+        if (text != null && text.length() != 0) {
+            long mac = 0;
+            int shift = 0;
             // hex digits are read from the end; ':' and '|' separators are skipped
-            for (int i2 = str.length() - 1; i2 >= 0; i2--) {
-                int charAt = str.charAt(i2);
+            for (int i = text.length() - 1; i >= 0; i--) {
+                int charAt = text.charAt(i);
                 long digit;
                 if (charAt >= 48 && charAt <= 57) {
                     digit = charAt - 48;
@@ -69,13 +69,13 @@ public final class WifiInfo {
                 } else {
                     continue;
                 }
-                j += digit << i;
-                i += 4;
+                mac += digit << shift;
+                shift += 4;
             }
-            if (i != 48) {
+            if (shift != 48) {
                 return 0L;
             }
-            return j;
+            return mac;
         }
         return 0L;
     }
@@ -95,8 +95,7 @@ public final class WifiInfo {
 
     @Override
     public final Object clone() {
-        boolean z;
-        WifiInfo wifiInfo = new WifiInfo(z = this.connected);
+        WifiInfo wifiInfo = new WifiInfo(this.connected);
         wifiInfo.mac = this.mac;
         wifiInfo.ssid = this.ssid;
         wifiInfo.rssi = this.rssi;
@@ -104,7 +103,7 @@ public final class WifiInfo {
         wifiInfo.timestamp = this.timestamp;
         wifiInfo.lastUpdateUtcMills = this.lastUpdateUtcMills;
         wifiInfo.freshness = this.freshness;
-        wifiInfo.connected = z;
+        wifiInfo.connected = this.connected;
         return wifiInfo;
     }
 }
