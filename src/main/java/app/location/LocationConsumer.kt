@@ -20,7 +20,7 @@ class LocationConsumer(
         // A missing location or a non-zero code resumes with a failure
         val result: Result<AMapLocation> = if (aMapLocation == null) {
             Result.failure(NullPointerException())
-        } else if (aMapLocation.errorCode == 0) {
+        } else if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
             Result.success(aMapLocation)
         } else {
             Result.failure(IllegalStateException(aMapLocation.errorInfo))

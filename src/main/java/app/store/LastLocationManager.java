@@ -38,7 +38,7 @@ public final class LastLocationManager {
         if (location == null) return location;
         // Fixes with these field values are returned unchanged and are never replaced from the
         // cache.
-        if (location.getErrorCode() == 0
+        if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS
                 || location.getLocationType() == 1
                 || location.getErrorCode() == 7) {
             return location;

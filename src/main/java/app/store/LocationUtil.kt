@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation
 object LocationUtil {
     /** A fix without error whose coordinates are usable. */
     @JvmStatic
-    fun isValid(loc: AMapLocation?): Boolean = loc != null && loc.errorCode == 0 && isUsable(loc)
+    fun isValid(loc: AMapLocation?): Boolean = loc != null && loc.errorCode == AMapLocation.LOCATION_SUCCESS && isUsable(loc)
 
     /** Latitude and longitude in range, and not 0,0 (where an empty fix lies). */
     @JvmStatic

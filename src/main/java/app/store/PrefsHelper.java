@@ -42,7 +42,7 @@ public final class PrefsHelper {
             if(ctx == null) {
                 return null;
             } else {
-                SharedPreferences prefs = ctx.getSharedPreferences(prefName, 0);
+                SharedPreferences prefs = ctx.getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 return prefs.getString(key, "");
             }
         } catch (Throwable t) {
@@ -57,7 +57,7 @@ public final class PrefsHelper {
      */
     public static int getPrefsInt(Context ctx, String key, int defaultVal) {
         try {
-            SharedPreferences prefs = ctx.getSharedPreferences("open_common", 0);
+            SharedPreferences prefs = ctx.getSharedPreferences("open_common", Context.MODE_PRIVATE);
             return prefs.getInt(key, defaultVal);
         } catch (Throwable t) {
             ErrorLogger.log("csp", "giv", t);
@@ -72,7 +72,7 @@ public final class PrefsHelper {
     public static void putEncryptedString(Context ctx, String prefName, String key, String value) {
         if(ctx!=null && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
             try {
-                SharedPreferences.Editor edit = ctx.getSharedPreferences(prefName, 0).edit();
+                SharedPreferences.Editor edit = ctx.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
                 byte[] source = StringUtil.toBytes(value);
                 byte[] encrypted;
 
@@ -112,7 +112,7 @@ public final class PrefsHelper {
             return "";
         }
         try {
-            SharedPreferences preferences = ctx.getSharedPreferences(prefName, 0);
+            SharedPreferences preferences = ctx.getSharedPreferences(prefName, Context.MODE_PRIVATE);
             String stored = preferences.getString(key, "");
             String[] hexTable = StringUtil.hexTable;
             // stored value is hex; pad to an even length before decoding pairs
@@ -173,9 +173,9 @@ public final class PrefsHelper {
     /**
      * Returns null for a null context, an empty name, or an error.
      */
-    public static SharedPreferences.Editor getEditor(Context context, String s) {
+    public static SharedPreferences.Editor getEditor(Context context, String prefName) {
         try {
-            return (context == null) || TextUtils.isEmpty(s)?null: context.getSharedPreferences(s, Context.MODE_PRIVATE).edit();
+            return (context == null) || TextUtils.isEmpty(prefName)?null: context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         } catch (Throwable t) {
             DbLog.log("sp", "ge", t);
             return null;
@@ -196,39 +196,39 @@ public final class PrefsHelper {
     /**
      * A null editor throws inside the try, so the failure is only logged.
      */
-    public static void putPrefsInt(SharedPreferences.Editor editor, String s, int il) {
+    public static void putPrefsInt(SharedPreferences.Editor editor, String key, int value) {
         try {
-            editor.putInt(s, il);
+            editor.putInt(key, value);
         } catch (Throwable e) {
             ErrorLogger.log("csp", "putPrefsInt", e);
         }
 
     }
 
-    public static void putPrefsBoolean(SharedPreferences.Editor editor, String s, boolean s1) {
+    public static void putPrefsBoolean(SharedPreferences.Editor editor, String key, boolean value) {
         try {
-            editor.putBoolean(s, s1);
+            editor.putBoolean(key, value);
         } catch (Throwable e) {
             ErrorLogger.log("csp", "setPrefsStr", e);
         }
 
     }
 
-    public static long getPrefsLong(Context context, String s, long l) {
+    public static long getPrefsLong(Context context, String key, long defaultVal) {
         try {
-            return context.getSharedPreferences("open_common", 0).getLong(s, l);
+            return context.getSharedPreferences("open_common", Context.MODE_PRIVATE).getLong(key, defaultVal);
         } catch (Throwable e) {
             ErrorLogger.log("csp", "glv", e);
-            return l;
+            return defaultVal;
         }
     }
 
-    public static boolean getPrefsBoolean(Context context, String s, boolean s1) {
+    public static boolean getPrefsBoolean(Context context, String key, boolean defaultVal) {
         try {
-            return context.getSharedPreferences("open_common", 0).getBoolean(s, s1);
+            return context.getSharedPreferences("open_common", Context.MODE_PRIVATE).getBoolean(key, defaultVal);
         } catch (Throwable e) {
             ErrorLogger.log("csp", "gbv", e);
-            return s1;
+            return defaultVal;
         }
     }
 }

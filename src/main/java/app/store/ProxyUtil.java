@@ -1,6 +1,7 @@
 package app.store;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -10,13 +11,13 @@ import java.util.List;
 public final class ProxyUtil {
     /**
      * Returns the system proxy for the fixed host. Returns null when there is none, when the
-     * network type is not 0, or when the lookup fails.
+     * network is not mobile, or when the lookup fails.
      */
     public static Proxy getSystemProxy(Context context) {
         try {
             URI uri = new URI("http://restsdk.amap.com");
             int type = NetworkUtil.getNetworkType(context);
-            boolean proxyOK = type == 0;
+            boolean proxyOK = type == ConnectivityManager.TYPE_MOBILE;
             if (proxyOK) {
                 try {
                     List<Proxy> list = ProxySelector.getDefault().select(uri);

@@ -50,11 +50,11 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onCommitContent(
         inputContentInfoCompat: InputContentInfoCompat,
-        i: Int,
+        flags: Int,
         bundle: Bundle?
     ): Boolean {
         // The content goes to the view's receive-content listener, as the platform's commitContent.
-        if (Build.VERSION.SDK_INT >= 25 && (i and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
@@ -91,11 +91,11 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun onItemClick(item: View, view: View, t: Any, customPosition: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         when (kind) {
             4 -> {
                 val fragment = target as AhzyVipFragment<*, *>
-                val wrap = t as GoodInfoWrap
+                val wrap = item as GoodInfoWrap
                 // Deselect the previously selected good before selecting the clicked one
                 fragment.mViewModel.selectedGood.value?.select?.set(false)
                 // Assigning after the deselect means clicking the already selected good leaves it
@@ -107,10 +107,10 @@ class TaggedListener(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> {
                 SelectCityFragment.onCityItemClick(
                     target as SelectCityFragment,
-                    item,
+                    itemView,
                     view,
-                    t as String,
-                    customPosition
+                    item as String,
+                    position
                 )
             }
         }
