@@ -9,14 +9,14 @@ import org.koin.java.KoinJavaComponent
 class LocationHolder {
 
     // Restarts the shared client: stop first, then start again.
-    fun requestPermissions() {
+    fun restartLocation() {
         client?.stopLocation()
         client?.startLocation()
     }
 
     companion object {
         /**
-         * Null until assigned; while it is null, requestPermissions does nothing at all.
+         * Null until assigned; while it is null, restartLocation does nothing at all.
          */
         @JvmField
         var client: AMapLocationClient? = null

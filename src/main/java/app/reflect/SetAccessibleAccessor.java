@@ -7,7 +7,7 @@ public final class SetAccessibleAccessor extends ReflectionAccessor {
 	@Override
 	public final void makeAccessible(AccessibleObject ao) {
 
-		// Selected when JavaVersion.OooO00o is below 9; a SecurityException here reaches the
+		// Selected when JavaVersion.getMajorJavaVersion() is below 9; a SecurityException here reaches the
 		// caller unwrapped.
 		ao.setAccessible(true);
 	}

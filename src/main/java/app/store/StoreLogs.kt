@@ -56,7 +56,7 @@ object LogUtil {
      */
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun _getSha1(): String {
+    fun getSha1(): String {
         val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
         val cert = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SIGNATURES)
             .signatures?.firstOrNull()?.toByteArray() ?: return ""

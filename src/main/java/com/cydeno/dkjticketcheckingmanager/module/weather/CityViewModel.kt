@@ -213,8 +213,8 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     fun location(action: () -> Unit) {
         viewModelScope.launch {
             runCatching {
-                fb.OooO00o(app, LogUtil._getSha1())
-                fb.OooO0OO(app, LogUtil._getSha1())
+                fb.OooO00o(app, LogUtil.getSha1())
+                fb.OooO0OO(app, LogUtil.getSha1())
 
                 LocationStarter.initClient(app)
 
