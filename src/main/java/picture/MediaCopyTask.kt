@@ -32,10 +32,9 @@ class MediaCopyTask(
                 if (!TextUtils.isEmpty(media.sandboxPath)) continue
             }
             // Copy the source into a new file and keep its path
-            val activityHolder = fragment
             val path = media.path
             val mimeType = media.mimeType
-            val activity = activityHolder.requireActivity()
+            val activity = fragment.requireActivity()
             val copyPath: String? = try {
                 // Network paths are never copied; copyPath stays null.
                 if (PathUtils.isNetworkPath(path)) {

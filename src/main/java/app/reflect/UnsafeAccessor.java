@@ -52,18 +52,15 @@ public final class UnsafeAccessor extends ReflectionAccessor {
     public final void makeAccessible(AccessibleObject ao) {
         boolean success = false;
 
-        Object unsafeObj = unsafe;
-        Field overrideFieldObj = overrideField;
-
-        if (unsafeObj != null && overrideFieldObj != null) {
+        if (unsafe != null && overrideField != null) {
             try {
                 // These methods are looked up again on every call, not cached.
                 Method objectFieldOffset = unsafeClass.getMethod("objectFieldOffset", Field.class);
-                long offset = (Long) objectFieldOffset.invoke(unsafeObj, overrideFieldObj);
+                long offset = (Long) objectFieldOffset.invoke(unsafe, overrideField);
                 Method putBoolean = unsafeClass.getMethod("putBoolean", Object.class, long.class, boolean.class);
                 // Sets override to true inside ao directly, without going through setAccessible's
                 // checks.
-                putBoolean.invoke(unsafeObj, ao, offset, true);
+                putBoolean.invoke(unsafe, ao, offset, true);
                 success = true;
             } catch (Exception e) {
             }

@@ -51,17 +51,15 @@ public final class PoolThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable r) {
         Thread thread = defaultFactory.newThread(r);
-        String namePattern = threadNamePrefix;
-        if (namePattern != null) {
+        if (threadNamePrefix != null) {
             // The atomic counter gives each thread from this factory a distinct number, starting
             // at 1.
             Long counter = threadCounter.incrementAndGet();
-            thread.setName(String.format(TemperatureFormatter.appendPattern(namePattern, "-%d"), counter));
+            thread.setName(String.format(TemperatureFormatter.appendPattern(threadNamePrefix, "-%d"), counter));
         }
 
-        Thread.UncaughtExceptionHandler handler = uncaughtHandler;
-        if (handler != null) {
-            thread.setUncaughtExceptionHandler(handler);
+        if (uncaughtHandler != null) {
+            thread.setUncaughtExceptionHandler(uncaughtHandler);
         }
 
         return thread;
