@@ -6,7 +6,7 @@ import com.cydeno.dkjticketcheckingmanager.databinding.DialogCalendarBinding
 import com.cydeno.dkjticketcheckingmanager.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
-import listener.AgeVerifyDialog
+import listener.TaggedClickListener
 
 /**
  * 初始化 TrainDetailFragment 的日历底部对话框内容。
@@ -22,7 +22,7 @@ class TrainDetailCalendarDialogSetup(
         // 取消按钮
         val listener = OooO0O0_2(dialog, 1)
         binding.tvCancel.setOnClickListener(listener)
-        binding.tvConfirm.setOnClickListener(AgeVerifyDialog(1, fragment, selectTime, dialog))
+        binding.tvConfirm.setOnClickListener(TaggedClickListener(1, fragment, selectTime, dialog))
         // A null tab position falls back to the first tab, so tabList must not be empty.
         val selectPosition = fragment.mViewModel.tabSelectPosition.value ?: 0
         val adapter = CalendarListAdapter(

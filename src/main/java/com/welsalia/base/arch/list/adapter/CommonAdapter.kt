@@ -3,7 +3,7 @@ package com.welsalia.base.arch.list.adapter
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.ViewClickListener
 import com.welsalia.base.arch.list.ItemCallbackWithData
-import listener.AgeVerifyDialog
+import listener.TaggedClickListener
 import listener.OnItemClickListener
 
 /**
@@ -32,7 +32,7 @@ abstract class CommonAdapter<T>(
         val item = getItem(position)
         binding.setVariable(variableId, item)
         if (clickVariableId != 0) {
-            binding.setVariable(clickVariableId, AgeVerifyDialog(0, this, holder, item))
+            binding.setVariable(clickVariableId, TaggedClickListener(0, this, holder, item))
         }
         holder.itemView.setOnClickListener(ViewClickListener(this, 1))
         if (positionVariableId != 0) binding.setVariable(positionVariableId, position)

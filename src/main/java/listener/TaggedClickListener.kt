@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Type 0 forwards an adapter item click; any other type applies the selected time
  * to the fragment and closes the dialog.
  */
-class AgeVerifyDialog(
+class TaggedClickListener(
     val type: Int,
     val target: Any?,
     val holder: Any?,
