@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionHelper
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.City
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentSelectCityBinding
@@ -37,7 +38,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
 
     private fun initCityRv() {
         mViewBinding.rvCity.adapter = object : CommonAdapter<City>(
-            ListHelper.getSimpleItemCallback(), 20,
+            ListHelper.getSimpleItemCallback(), BR.viewModel,
             onItemClick = { itemView, view, item, position ->
                 val bundle = Bundle().apply {
                     putInt("INTENT_SELECT_FLAG", mViewModel.flag)
@@ -65,7 +66,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
 
     private fun initHotCityRv() {
         mViewBinding.rvHotCity.adapter = object :
-            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), 20,
+            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), BR.viewModel,
                 onItemClick = TaggedListener(this@SelectCityFragment, 0)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_hot_city
@@ -79,7 +80,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
         // searchFlag is set before the text is cleared, so afterTextChanged sees search mode with
         // empty input and switches tvSearch to "取消".
         mViewBinding.rvLetter.adapter = object :
-            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), 20,
+            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), BR.viewModel,
                 onItemClick = { itemView, view, item, position ->
                     mViewModel.searchFlag.value = true
                     mViewBinding.etCity.setText("")

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.News
 import com.cydeno.dkjticketcheckingmanager.data.bean.QueryHistory
@@ -79,7 +80,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun initHistoryRv() {
         mViewBinding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
-            ListHelper.getSimpleItemCallback(), 20,
+            ListHelper.getSimpleItemCallback(), BR.viewModel,
             onItemClickListener = TaggedCallback(this@HomeFragment, 1)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
@@ -97,7 +98,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun initNewsRv() {
         mViewBinding.rvNews.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val adapter = object : CommonAdapter<News>(
-            ListHelper.getSimpleItemCallback(), 20,
+            ListHelper.getSimpleItemCallback(), BR.viewModel,
             onItemClickListener = { _, _, item, _ ->
                 GuideDetailFragment.start(this@HomeFragment, item)
             }

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.OrderDetail
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
@@ -53,7 +54,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
     private fun initRv() {
         mViewBinding.rvOrder.adapter = object : CommonAdapter<OrderDetail>(
             ListHelper.getSimpleItemCallback<OrderDetail>(),
-            20,
+            BR.viewModel,
             onItemClickListener = { _, _, _, _ -> }
         ) {
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -74,7 +75,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
                     val rvOrderSeat = (holder.binding as ItemOrderDetailBinding).rvOrderSeat
                     // A new inner adapter is built on every bind, so a recycled row never keeps
                     // the seats of the order it showed before.
-                    val adapter = object : CommonAdapter<Passenger>(ListHelper.getSimpleItemCallback<Passenger>(), 20) {
+                    val adapter = object : CommonAdapter<Passenger>(ListHelper.getSimpleItemCallback<Passenger>(), BR.viewModel) {
                         override fun getLayoutId(viewType: Int): Int = R.layout.item_order_passenger
                     }
                     adapter.submitList(passengers?.toList())
@@ -87,7 +88,7 @@ class OrderManageFragment : MYBaseFragment<FragmentOrderManageBinding, OrderMana
                             .fromJson(json)
                     }
                     val rvOrderSeat = (holder.binding as ItemOrderDetailBinding).rvOrderSeat
-                    val adapter = object : CommonAdapter<TicketPassengers>(ListHelper.getSimpleItemCallback<TicketPassengers>(), 20) {
+                    val adapter = object : CommonAdapter<TicketPassengers>(ListHelper.getSimpleItemCallback<TicketPassengers>(), BR.viewModel) {
                         override fun getLayoutId(viewType: Int): Int = R.layout.item_order_ticket
                     }
                     adapter.submitList(ticketPassengers?.toList())

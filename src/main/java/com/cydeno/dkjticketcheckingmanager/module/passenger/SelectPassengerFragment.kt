@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.databinding.FragmentSelectPassengerBinding
@@ -22,13 +23,12 @@ class SelectPassengerFragment : MYBaseFragment<FragmentSelectPassengerBinding, S
     override val mViewModel: SelectPassengerViewModel by viewModel()
 
     private fun initRv() {
-        // 20, 11 and 17 are data binding variable ids
         mViewBinding.rvPassenger.adapter = object : CommonAdapter<Passenger>(
             ListHelper.getSimpleItemCallback(),
-            20,
-            11,
+            BR.viewModel,
+            BR.onItemClickListener,
             0,
-            mapOf(17 to mViewModel.selectFlag),
+            mapOf(BR.showSelect to mViewModel.selectFlag),
             { _, view, item, _ ->
                 when (view.id) {
                     R.id.iv_edit -> {

@@ -8,6 +8,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AdRepository
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.PreferenceUtils
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Passenger
 import com.cydeno.dkjticketcheckingmanager.data.bean.Ticket
@@ -67,9 +68,9 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
     private fun initSeatRv() {
         mViewBinding.rvSeat.adapter = object : CommonAdapter<Ticket>(
             ListHelper.getSimpleItemCallback<Ticket>(),
-            20,
-            11,
-            extraVariables = mapOf(16 to mViewModel.selectedTicket),
+            BR.viewModel,
+            BR.onItemClickListener,
+            extraVariables = mapOf(BR.selectedViewModel to mViewModel.selectedTicket),
             onItemClickListener = { _, _, item, _ ->
                 if (item.seatNumber != 0) {
                     mViewModel.selectedTicket.value = item
@@ -88,8 +89,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
     private fun initPassengerRv() {
         mViewBinding.rvAddPassenger.adapter = object : CommonAdapter<Passenger>(
             ListHelper.getSimpleItemCallback<Passenger>(),
-            20,
-            11,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClickListener = { _, view, item, position ->
                 if (view.id == R.id.iv_delete) {
                     mViewModel.deletePassenger(item)

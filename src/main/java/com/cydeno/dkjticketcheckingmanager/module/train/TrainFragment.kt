@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.TicketPassengers
 import com.cydeno.dkjticketcheckingmanager.data.bean.Train
@@ -34,7 +35,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
 
     private fun initTrainRv() {
         mViewBinding.rvTrain.adapter = object : CommonAdapter<Train>(
-            ListHelper.getSimpleItemCallback<Train>(), 20,
+            ListHelper.getSimpleItemCallback<Train>(), BR.viewModel,
             onItemClickListener = { _, _, item, _ ->
                 TrainDetailFragment.start(
                     this@TrainFragment, item, mViewModel.tabSelectPosition, mViewModel.dCity, mViewModel.aCity,

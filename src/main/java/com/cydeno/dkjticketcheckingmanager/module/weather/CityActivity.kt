@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.requestPermission
+import com.cydeno.dkjticketcheckingmanager.BR
 import com.cydeno.dkjticketcheckingmanager.R
 import com.cydeno.dkjticketcheckingmanager.data.bean.Region
 import com.cydeno.dkjticketcheckingmanager.databinding.ActivityCityBinding
@@ -46,7 +47,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
          * 热门
          */
         mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback<Region>(), 20, 11,
+            ListHelper.getSimpleItemCallback<Region>(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onCClick(t) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
@@ -58,7 +59,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
          * 省份
          */
         mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback<Region>(), 20, 11,
+            ListHelper.getSimpleItemCallback<Region>(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = TaggedCallback(this@CityActivity, 0)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
@@ -70,7 +71,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
          * 数据
          */
         mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            ListHelper.getSimpleItemCallback<Pair<String, Region>>(), 20, 11,
+            ListHelper.getSimpleItemCallback<Pair<String, Region>>(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = OnItemClickListener<Pair<String, Region>> { itemView, _, t, _ ->
                 onCClick(t.second.copy(list = null))
             }
@@ -83,7 +84,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         }
 
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback<Region>(), 20, 11,
+            ListHelper.getSimpleItemCallback<Region>(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = OnItemClickListener<Region> { itemView, _, t, _ -> onCClick(t) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item

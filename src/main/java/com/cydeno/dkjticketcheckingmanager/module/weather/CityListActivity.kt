@@ -53,7 +53,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
 
         val callback = ListHelper.getSimpleItemCallback<Pair<Region, Hour24?>>()
 
-        val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(callback, 20, 11, onClick = DelegatingCallback(this@CityListActivity)) {
+        val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(callback, BR.viewModel, BR.onItemClickListener, onClick = DelegatingCallback(this@CityListActivity)) {
             // Rebinds every row on change, because the items themselves stay the same and a list
             // diff would not redraw them.
             var isEdit = false
