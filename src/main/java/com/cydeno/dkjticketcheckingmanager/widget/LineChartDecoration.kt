@@ -121,7 +121,7 @@ class LineChartDecoration(private val parent: RecyclerView) : RecyclerView.ItemD
                 this.color = color
 
                 //text
-                val offset = (textPaint.fontMetrics.top + textPaint.fontMetrics.bottom) / 2
+                val offset = textPaint.fontMetrics.run { (top + bottom) / 2 }
                 canvas.drawText(
                     "${point.value}°C", computeX(),
                     computeY() - offset
